@@ -1,0 +1,46 @@
+package com.galteTor.api;
+
+import android.text.TextUtils;
+
+import com.galteTor.MyApplication;
+import com.galteTor.api2.RemoteApi;
+import com.galteTor.entity.LoginResult;
+import com.galteTor.util.FileLogger;
+import com.galteTor.util.JsonUtil;
+import com.galteTor.util.PushHelper;
+import com.loopj.android.http.m;
+
+final class LoginResponseHandler extends m {
+    final AutoLogin autoLogin;
+    LoginResponseHandler(AutoLogin autoLogin) {
+        super();
+        this.autoLogin = autoLogin;
+    }
+
+    @Override
+    protected Object a(String rawJsonData, boolean isFailure) {
+        FileLogger.debug("AutoLogin", " parseResponse");
+        return !TextUtils.isEmpty(rawJsonData) ? (LoginResult) JsonUtil.fromJson2(rawJsonData, LoginResult.class) : null;
+    }
+
+    @Override
+    public void a(int statusCode, String content, Object responseBody) {
+    }
+
+    @Override
+    public void b(int statusCode, String content, Object responseBody) {
+        //请求成功
+        LoginResult loginResult = (LoginResult) responseBody;
+        if (200 == statusCode && loginResult != null) {
+
+            //保存登录信息
+            MyApplication.loginResult = loginResult;
+
+            PushHelper.registerPush(loginResult);
+
+            //登录后拿到access_token后获取用户信息
+            RemoteApi.getUserInfo(autoLogin.app, loginResult.access_token, false, new UserInfoCallback(this.autoLogin));
+        }
+    }
+
+}

@@ -1,0 +1,35 @@
+package com.galteTor.api;
+
+import com.galteTor.api2.ResponseCallback;
+import com.galteTor.entity.UserInfo;
+import com.galteTor.util.JsonUtil;
+
+import cz.msebera.android.httpclient.Header;
+
+final class UserInfoCallback implements ResponseCallback {
+    final AutoLogin autoLogin;
+    UserInfoCallback(AutoLogin autoLogin) {
+        this.autoLogin = autoLogin;
+    }
+
+    @Override
+    public void onNetWorkError(int statusCode, Header[] headers, String responseString, Throwable throwable) {
+    }
+
+    @Override
+    public void onServiceError(int statusCode, Header[] headers, String responseString, Throwable throwable) {
+    }
+
+    @Override
+    public void onBusinessSuccess(String responseString) {
+        UserInfo userInfo = JsonUtil.fromJson2(responseString, UserInfo.class);
+        if (userInfo != null) {
+            autoLogin.app.userInfo = userInfo;
+        }
+    }
+
+    @Override
+    public void onBusinessFaliue(String errorCode, String errorMessage) {
+    }
+
+}

@@ -1,0 +1,25 @@
+package com.galteTor.entity;
+
+import java.util.Comparator;
+
+/**
+ * 拼音地址
+ */
+public class PinyinAddress implements Comparator<AddressResult.DataEntity> {
+
+    /**
+     * "@" sorts before everything and "#" after everything; other values use plain string order. A
+     * null sortLetters throws NullPointerException.
+     */
+    @Override
+    public int compare(AddressResult.DataEntity lhs, AddressResult.DataEntity rhs) {
+        if (lhs.sortLetters.equals("@") || rhs.sortLetters.equals("#")) {
+            return -1;
+        } else if (lhs.sortLetters.equals("#") || rhs.sortLetters.equals("@")) {
+            return 1;
+        } else {
+            return lhs.sortLetters.compareTo(rhs.sortLetters);
+        }
+    }
+
+}

@@ -1,0 +1,5 @@
+package com.galteTor.util;
+
+public interface OnResultListener {
+	public void onResult(boolean result);
+}

@@ -1,0 +1,23 @@
+package com.galteTor.view.activity.bus;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Forwards a debounced click to the activity's add-ticketer handler, dropping repeat taps.
+ */
+final class AddTicketerClickListener extends DebouncingOnClickListener {
+    final BusFillInTheOrderActivity$$ViewBinder binder;
+    final BusFillInTheOrderActivity activity;
+
+    AddTicketerClickListener(BusFillInTheOrderActivity$$ViewBinder binder, BusFillInTheOrderActivity activity) {
+        this.binder = binder;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void doClick(View view) {
+        this.activity.addGetTicketer();
+    }
+}

@@ -1,0 +1,21 @@
+package com.galteTor.view.activity.personal_center;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced, so a rapid double tap on commit calls commit() once rather than twice.
+ */
+final class AddressCommitClickListener extends DebouncingOnClickListener {
+  final Add_New_Address_Activity$$ViewBinder binder;
+  final Add_New_Address_Activity activity;
+
+  AddressCommitClickListener(Add_New_Address_Activity$$ViewBinder binder, Add_New_Address_Activity activity) {
+    this.binder = binder;
+    this.activity = activity;
+  }
+
+  @Override
+  public final void doClick(View view) { this.activity.commit(); }
+}

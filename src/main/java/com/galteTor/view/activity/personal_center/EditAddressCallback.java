@@ -1,0 +1,37 @@
+package com.galteTor.view.activity.personal_center;
+
+import android.widget.Toast;
+
+import com.galteTor.api2.ResponseCallback;
+
+import cz.msebera.android.httpclient.Header;
+
+/**
+ * Reports the edit-address outcome. On success it returns RESULT_OK (-1) to the caller and closes
+ * the screen.
+ */
+final class EditAddressCallback implements ResponseCallback {
+  final Add_New_Address_Activity activity;
+
+  EditAddressCallback(Add_New_Address_Activity activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public final void onNetWorkError(int statusCode, Header[] headers, String response, Throwable throwable) { Toast.makeText(this.activity, this.activity.getString(2131165296), 0).show(); }
+  
+  @Override
+  public final void onServiceError(int statusCode, Header[] headers, String response, Throwable throwable) {
+    Toast.makeText(this.activity, this.activity.getString(2131165392), 0).show(); }
+  
+  @Override
+  public final void onBusinessSuccess(String result) {
+    Toast.makeText(this.activity, "修改成功", 0).show();
+    // The result is set before finish() so that the calling activity receives it.
+    this.activity.setResult(-1);
+    this.activity.finish();
+  }
+  
+  @Override
+  public final void onBusinessFaliue(String code, String message) { Toast.makeText(this.activity, message, 0).show(); }
+}

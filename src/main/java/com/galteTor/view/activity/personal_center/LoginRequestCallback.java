@@ -1,0 +1,79 @@
+package com.galteTor.view.activity.personal_center;
+
+import android.text.TextUtils;
+import android.widget.Toast;
+
+import com.galteTor.MyApplication;
+import com.galteTor.api.CacheManager;
+import com.galteTor.config.ApiUrls;
+import com.galteTor.entity.LoginResult;
+import com.galteTor.entity.UserinfoCache;
+import com.galteTor.util.FileLogger;
+import com.galteTor.util.JsonUtil;
+import com.galteTor.util.PushHelper;
+import com.galteTor.view.dialog.LoadingDialog;
+import com.loopj.android.http.m;
+
+/**
+ * 登录请求相应
+ */
+final class LoginRequestCallback extends m {
+    final LoginActivity activity;
+
+    LoginRequestCallback(LoginActivity activity) {
+        this.activity = activity;
+    }
+
+    // 解析响应
+    @Override
+    protected final Object a(String data, boolean isFailure) {
+        return !TextUtils.isEmpty(data) ? JsonUtil.fromJson2(data, LoginResult.class) : null;
+    }
+
+    // 请求失败
+    @Override
+    public final void a(int statusCode, String rawJsonResponse, Object obj) {
+        LoginResult loginResult = (LoginResult) obj;
+        FileLogger.debug("LoginActivity", " onFailure statusCode :" + statusCode);
+        FileLogger.debug("LoginActivity", " onFailure rawJsonResponse :" + rawJsonResponse);
+        this.activity.dialog.cancel();
+        if (TextUtils.isEmpty(rawJsonResponse)) {
+            Toast.makeText(this.activity, "连接不上服务器,登录失败", Toast.LENGTH_SHORT).show();
+        } else if (loginResult != null && !TextUtils.isEmpty(loginResult.error)) {
+            Toast.makeText(this.activity, "用户名或者密码不正确", Toast.LENGTH_SHORT).show();
+        } else {
+            Toast.makeText(this.activity, "登录失败", Toast.LENGTH_SHORT).show();
+        }
+
+    }
+
+    // 请求成功
+    @Override
+    public final void b(int statusCode, String rawJsonResponse, Object obj) {
+        LoginResult loginResult = (LoginResult) obj;
+        FileLogger.debug("LoginActivity", " onSuccess statusCode :" + statusCode);
+        if (statusCode == 200 && loginResult != null) {
+            MyApplication.loginResult = loginResult;
+            PushHelper.registerPush(loginResult);
+            Toast.makeText(this.activity, "登录成功", Toast.LENGTH_SHORT).show();
+            this.activity.getUserinfo(loginResult.access_token);
+            if (this.activity.isNormalLogin) {
+                UserinfoCache userinfoCache = new UserinfoCache();
+                userinfoCache.userName = this.activity.username;
+                userinfoCache.password = this.activity.password;
+                CacheManager.getInstance();
+                CacheManager.writeCache(userinfoCache, "userinfoCache");
+            }
+        }
+
+    }
+
+    // 请求开始
+    @Override
+    public final void a() {
+        ApiUrls apiUrls = new ApiUrls();
+        FileLogger.debug("LoginActivity", " onStart  :" + apiUrls.oauthTokenUrl);
+        this.activity.dialog = LoadingDialog.show(this.activity, "登录中...", false);
+        super.a();
+    }
+}

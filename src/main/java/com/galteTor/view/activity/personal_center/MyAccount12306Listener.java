@@ -1,0 +1,70 @@
+package com.galteTor.view.activity.personal_center;
+
+import android.text.TextUtils;
+import android.widget.TextView;
+
+import com.galteTor.api2.ResponseCallback;
+import com.galteTor.util.codec.Base64;
+
+import cz.msebera.android.httpclient.Header;
+
+import javax.crypto.Cipher;
+import javax.crypto.SecretKey;
+import javax.crypto.SecretKeyFactory;
+import javax.crypto.spec.DESedeKeySpec;
+import javax.crypto.spec.IvParameterSpec;
+
+final class MyAccount12306Listener
+  implements ResponseCallback
+{
+  final MyAccountActivity activity;
+
+  MyAccount12306Listener(MyAccountActivity paramMyAccountActivity)
+  {
+    this.activity = paramMyAccountActivity;
+  }
+
+  @Override
+  public final void onBusinessFaliue(String paramString1, String paramString2)
+  {
+  }
+
+  @Override
+  public final void onBusinessSuccess(String paramString)
+  {
+    if (TextUtils.isEmpty(paramString))
+    {
+      this.activity.mAccount12306Hint.setText("12306.cn账户登录");
+      this.activity.mMyAccout12306.setText("");
+    }
+    else
+    {
+      try
+      {
+        this.activity.mAccount12306Hint.setText("12306.cn账户");
+        TextView localTextView = this.activity.mMyAccout12306;
+        // decrypt the stored 12306 account name (3DES/CBC)
+        DESedeKeySpec localDESedeKeySpec = new DESedeKeySpec("DESEDE_KEY_PLACEHOLDER_24BYTES".getBytes());
+        SecretKey localSecretKey = SecretKeyFactory.getInstance("desede").generateSecret(localDESedeKeySpec);
+        Cipher localCipher = Cipher.getInstance("desede/CBC/PKCS5Padding");
+        localCipher.init(2, localSecretKey, new IvParameterSpec("F1oD4Jx7".getBytes()));
+        byte[] arrayOfByte = localCipher.doFinal(Base64.decode(paramString));
+        localTextView.setText(new String(arrayOfByte, "utf-8"));
+      }
+      catch (Exception localException)
+      {
+        localException.printStackTrace();
+      }
+    }
+  }
+
+  @Override
+  public final void onNetWorkError(int paramInt, Header[] paramArrayOfHeader, String paramString, Throwable paramThrowable)
+  {
+  }
+
+  @Override
+  public final void onServiceError(int paramInt, Header[] paramArrayOfHeader, String paramString, Throwable paramThrowable)
+  {
+  }
+}

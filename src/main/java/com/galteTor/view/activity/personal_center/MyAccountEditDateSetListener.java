@@ -1,0 +1,24 @@
+package com.galteTor.view.activity.personal_center;
+
+import android.app.DatePickerDialog;
+import android.widget.DatePicker;
+
+final class MyAccountEditDateSetListener
+  implements DatePickerDialog.OnDateSetListener
+{
+  final MyAccountEditActivity activity;
+
+  MyAccountEditDateSetListener(MyAccountEditActivity paramMyAccountEditActivity)
+  {
+    this.activity = paramMyAccountEditActivity;
+  }
+
+  @Override
+  public final void onDateSet(DatePicker paramDatePicker, int paramInt1, int paramInt2, int paramInt3)
+  {
+    this.activity.mYear = paramInt1;
+    this.activity.mMonth = paramInt2;
+    this.activity.mDay = paramInt3;
+    this.activity.updateDisplay();
+  }
+}

@@ -1,0 +1,43 @@
+package com.galteTor.view.activity.personal_center;
+
+import android.widget.Toast;
+
+import com.galteTor.api2.ResponseCallback;
+
+import cz.msebera.android.httpclient.Header;
+
+final class MyAccountEditResultListener
+  implements ResponseCallback
+{
+  final MyAccountEditActivity activity;
+
+  MyAccountEditResultListener(MyAccountEditActivity paramMyAccountEditActivity)
+  {
+    this.activity = paramMyAccountEditActivity;
+  }
+
+  @Override
+  public final void onBusinessFaliue(String paramString1, String paramString2)
+  {
+    Toast.makeText(this.activity, paramString2, 0).show();
+  }
+
+  @Override
+  public final void onBusinessSuccess(String paramString)
+  {
+    this.activity.setResult(-1);
+    this.activity.finish();
+  }
+
+  @Override
+  public final void onNetWorkError(int paramInt, Header[] paramArrayOfHeader, String paramString, Throwable paramThrowable)
+  {
+    Toast.makeText(this.activity, this.activity.getString(2131165296), 0).show();
+  }
+
+  @Override
+  public final void onServiceError(int paramInt, Header[] paramArrayOfHeader, String paramString, Throwable paramThrowable)
+  {
+    Toast.makeText(this.activity, this.activity.getString(2131165392), 0).show();
+  }
+}

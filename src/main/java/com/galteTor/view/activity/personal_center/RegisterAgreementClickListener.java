@@ -1,0 +1,23 @@
+package com.galteTor.view.activity.personal_center;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+final class RegisterAgreementClickListener extends DebouncingOnClickListener
+{
+  final RegisterActivity$$ViewBinder binder;
+  final RegisterActivity activity;
+
+  RegisterAgreementClickListener(RegisterActivity$$ViewBinder paramRegisterActivity$$ViewBinder, RegisterActivity paramRegisterActivity)
+  {
+    this.binder = paramRegisterActivity$$ViewBinder;
+    this.activity = paramRegisterActivity;
+  }
+
+  @Override
+  public final void doClick(View paramView)
+  {
+    this.activity.resgisterAgreementLisenter();
+  }
+}

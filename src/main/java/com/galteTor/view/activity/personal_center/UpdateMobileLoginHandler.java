@@ -1,0 +1,46 @@
+package com.galteTor.view.activity.personal_center;
+
+import android.text.TextUtils;
+
+import com.galteTor.entity.LoginResult;
+import com.galteTor.util.FileLogger;
+import com.galteTor.util.JsonUtil;
+import com.galteTor.util.PushHelper;
+import com.loopj.android.http.m;
+
+/**
+ * Logs in again after the mobile number changes.
+ */
+final class UpdateMobileLoginHandler extends m {
+    final UpdateMobileNextActivity activity;
+
+    UpdateMobileLoginHandler(UpdateMobileNextActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    protected final Object a(String rawJsonData, boolean isFailure) {
+        FileLogger.debug("UpdateMobileNextActivity", " parseResponse rawJsonData:", rawJsonData);
+        if (!TextUtils.isEmpty(rawJsonData))
+            return JsonUtil.fromJson2(rawJsonData, LoginResult.class);
+        return null;
+    }
+
+    @Override
+    public final void a(int statusCode, String toMsg, Object response) {
+    }
+
+    @Override
+    public final void b(int statusCode, String toMsg, Object response) {
+        LoginResult loginResult = (LoginResult) response;
+        // Only a 200 status with a parsed result is accepted. The login is stored before the push
+        // registration, which reads it from the application.
+        if (statusCode == 200 && loginResult != null) {
+            activity.application.loginResult = loginResult;
+            PushHelper.registerPush(activity.application.loginResult);
+            // RESULT_OK tells the caller the number change is complete.
+            activity.setResult(-1);
+            activity.finish();
+        }
+    }
+}

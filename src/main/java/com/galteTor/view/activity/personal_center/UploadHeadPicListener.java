@@ -1,0 +1,43 @@
+package com.galteTor.view.activity.personal_center;
+
+import android.widget.Toast;
+
+import com.galteTor.api2.ResponseCallback;
+
+import cz.msebera.android.httpclient.Header;
+
+final class UploadHeadPicListener
+  implements ResponseCallback
+{
+  final MyAccountActivity activity;
+
+  UploadHeadPicListener(MyAccountActivity paramMyAccountActivity)
+  {
+    this.activity = paramMyAccountActivity;
+  }
+
+  @Override
+  public final void onBusinessFaliue(String paramString1, String paramString2)
+  {
+    Toast.makeText(this.activity, paramString2, 0).show();
+  }
+
+  @Override
+  public final void onBusinessSuccess(String paramString)
+  {
+    this.activity.userInfo.headPic = paramString;
+    Toast.makeText(this.activity, "上传头像成功", 0).show();
+  }
+
+  @Override
+  public final void onNetWorkError(int paramInt, Header[] paramArrayOfHeader, String paramString, Throwable paramThrowable)
+  {
+    Toast.makeText(this.activity, this.activity.getString(2131165296), 0).show();
+  }
+
+  @Override
+  public final void onServiceError(int paramInt, Header[] paramArrayOfHeader, String paramString, Throwable paramThrowable)
+  {
+    Toast.makeText(this.activity, this.activity.getString(2131165392), 0).show();
+  }
+}

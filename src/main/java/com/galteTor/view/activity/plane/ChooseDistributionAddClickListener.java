@@ -1,0 +1,23 @@
+package com.galteTor.view.activity.plane;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Sends taps to chooseDistributionAdd. Debouncing keeps a quick double tap from triggering it
+ * twice.
+ */
+final class ChooseDistributionAddClickListener extends DebouncingOnClickListener {
+    final PlaneFillOrderActivity$$ViewBinder binder;
+    final PlaneFillOrderActivity activity;
+
+    ChooseDistributionAddClickListener(PlaneFillOrderActivity$$ViewBinder binder, PlaneFillOrderActivity activity) {
+        this.binder = binder;
+        this.activity = activity;
+    }
+
+    @Override public final void doClick(View view) {
+        activity.chooseDistributionAdd();
+    }
+}

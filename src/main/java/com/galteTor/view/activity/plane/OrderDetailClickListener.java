@@ -1,0 +1,23 @@
+package com.galteTor.view.activity.plane;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Sends taps to orderDetailedLisenter. Debouncing keeps a quick double tap from triggering it
+ * twice.
+ */
+final class OrderDetailClickListener extends DebouncingOnClickListener {
+    final PlaneFillOrderActivity$$ViewBinder binder;
+    final PlaneFillOrderActivity activity;
+
+    OrderDetailClickListener(PlaneFillOrderActivity$$ViewBinder binder, PlaneFillOrderActivity activity) {
+        this.binder = binder;
+        this.activity = activity;
+    }
+
+    @Override public final void doClick(View view) {
+        activity.orderDetailedLisenter();
+    }
+}

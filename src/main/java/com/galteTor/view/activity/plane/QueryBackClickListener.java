@@ -1,0 +1,23 @@
+package com.galteTor.view.activity.plane;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Sends debounced clicks to backOnclick; a repeat click before the next main-loop pass is dropped.
+ */
+final class QueryBackClickListener extends DebouncingOnClickListener {
+  final PlaneQueryResultActivity$$ViewBinder binder;
+  final PlaneQueryResultActivity activity;
+
+  QueryBackClickListener(PlaneQueryResultActivity$$ViewBinder binder, PlaneQueryResultActivity activity) {
+    this.binder = binder;
+    this.activity = activity;
+  }
+
+  @Override
+  public final void doClick(View view) {
+    this.activity.backOnclick();
+  }
+}

@@ -1,0 +1,23 @@
+package com.galteTor.view.activity.plane;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Sends debounced clicks to reload; a repeat click before the next main-loop pass is dropped.
+ */
+final class ReloadClickListener extends DebouncingOnClickListener {
+  final PlaneQueryResultActivity$$ViewBinder binder;
+  final PlaneQueryResultActivity activity;
+
+  ReloadClickListener(PlaneQueryResultActivity$$ViewBinder binder, PlaneQueryResultActivity activity) {
+    this.binder = binder;
+    this.activity = activity;
+  }
+
+  @Override
+  public final void doClick(View view) {
+    this.activity.reload();
+  }
+}

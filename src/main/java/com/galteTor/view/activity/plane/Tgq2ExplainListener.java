@@ -1,0 +1,24 @@
+package com.galteTor.view.activity.plane;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Sends debounced clicks to showTgqExplain2; a repeat click before the next main-loop pass is
+ * dropped.
+ */
+final class Tgq2ExplainListener extends DebouncingOnClickListener {
+  final PlaneOrderDetailsActivity$$ViewBinder binder;
+  final PlaneOrderDetailsActivity activity;
+
+  Tgq2ExplainListener(PlaneOrderDetailsActivity$$ViewBinder binder, PlaneOrderDetailsActivity activity) {
+    this.binder = binder;
+    this.activity = activity;
+  }
+
+  @Override
+  public final void doClick(View view) {
+    this.activity.showTgqExplain2();
+  }
+}

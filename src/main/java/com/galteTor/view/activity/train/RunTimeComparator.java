@@ -1,0 +1,38 @@
+package com.galteTor.view.activity.train;
+
+import android.text.TextUtils;
+
+import com.galteTor.entity.TrainSearchResult;
+import com.galteTor.util.DateUtil;
+
+import java.util.Comparator;
+import java.util.Date;
+
+/**
+ * Orders trains by runTime read as "HH:mm", so "05:30" sorts before "12:10". Elements must be
+ * TrainInfos.
+ */
+final class RunTimeComparator implements Comparator {
+    final TrainQueryResultsActivity                              outerActivity;
+
+    RunTimeComparator(TrainQueryResultsActivity outerActivity) {
+        this.outerActivity = outerActivity;
+    }
+
+    @Override
+    public int compare(Object o1, Object o2) {
+        TrainSearchResult.TrainInfos infos1 = (TrainSearchResult.TrainInfos) o1;
+        TrainSearchResult.TrainInfos infos2 = (TrainSearchResult.TrainInfos) o2;
+
+        Date date1 = DateUtil.parseDate(infos1.runTime, "HH:mm");
+        Date date2 = DateUtil.parseDate(infos2.runTime, "HH:mm");
+
+        // A duration that is not shorter gives 1. It gives 0 only when both runTime strings are
+        // identical.
+        if (date1.before(date2)) {
+            return -1;
+        } else {
+            return TextUtils.equals(infos1.runTime, infos2.runTime) ? 0 : 1;
+        }
+    }
+}

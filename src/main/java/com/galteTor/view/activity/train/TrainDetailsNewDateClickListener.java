@@ -1,0 +1,24 @@
+package com.galteTor.view.activity.train;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Butter Knife's debouncing listener drops rapid repeat clicks. Each click calls chooseNewDate()
+ * on the details activity.
+ */
+final class TrainDetailsNewDateClickListener  extends DebouncingOnClickListener {
+
+    TrainDetailsNewDateClickListener(TrainDetailsActivity$$ViewBinder binder, TrainDetailsActivity target) {
+        this.binder = binder;
+        this.activity = target;
+    }
+    final TrainDetailsActivity$$ViewBinder binder;
+    final TrainDetailsActivity activity;
+
+    @Override
+    public final void doClick(View view) {
+        activity.chooseNewDate();
+    }
+}

@@ -1,0 +1,17 @@
+package com.galteTor.view.activity.train;
+
+import com.galteTor.view.customizedview.CountdownListener;
+
+final class TrainOrderDetailReloadListener implements CountdownListener {
+	final TrainOrderDetailActivity activity;
+
+	TrainOrderDetailReloadListener(TrainOrderDetailActivity activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public final void onReload() {
+		activity.mLoadingPager.reload();
+	}
+
+}

@@ -1,0 +1,16 @@
+package com.galteTor.view.dialog;
+
+import android.view.View;
+
+/**
+ * 点击后关闭当前dialog的监听器
+ */
+final class DismissClickListener2 implements View.OnClickListener {
+    /**
+     * Dismisses whatever TravelDialog.current holds when clicked; a null current throws.
+     */
+    @Override
+    public void onClick(View v) {
+        TravelDialog.current.dismiss();
+    }
+}

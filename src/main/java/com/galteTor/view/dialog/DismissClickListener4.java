@@ -1,0 +1,13 @@
+package com.galteTor.view.dialog;
+
+import android.view.View;
+
+/**
+ * 点击后关闭当前dialog的监听器
+ */
+final class DismissClickListener4 implements View.OnClickListener {
+    @Override
+    public void onClick(View v) {
+        TravelDialog.current.dismiss();
+    }
+}

@@ -1,0 +1,17 @@
+package com.galteTor.view.fragment;
+
+import com.galteTor.entity.HotPlace;
+import com.google.gson.reflect.TypeToken;
+
+import java.util.ArrayList;
+
+/**
+ * Subclassing keeps the generic list type at runtime, so Gson can build HotPlaceBean elements.
+ */
+final class TrainHotPlaceListToken extends TypeToken<ArrayList<HotPlace.HotPlaceBean>> {
+    final TrainHotPlaceCallback owner;
+
+    TrainHotPlaceListToken(TrainHotPlaceCallback callback) {
+        this.owner = callback;
+    }
+}
