@@ -8,9 +8,11 @@ import com.galteTor.entity.LoginResult;
 import com.galteTor.util.FileLogger;
 import com.galteTor.util.JsonUtil;
 import com.galteTor.util.PushHelper;
-import com.loopj.android.http.m;
+import com.loopj.android.http.BaseJsonHttpResponseHandler;
 
-final class LoginResponseHandler extends m {
+import cz.msebera.android.httpclient.Header;
+
+final class LoginResponseHandler extends BaseJsonHttpResponseHandler {
     final AutoLogin autoLogin;
     LoginResponseHandler(AutoLogin autoLogin) {
         super();
@@ -18,17 +20,17 @@ final class LoginResponseHandler extends m {
     }
 
     @Override
-    protected Object a(String rawJsonData, boolean isFailure) {
+    protected Object parseResponse(String rawJsonData, boolean isFailure) {
         FileLogger.debug("AutoLogin", " parseResponse");
         return !TextUtils.isEmpty(rawJsonData) ? (LoginResult) JsonUtil.fromJson2(rawJsonData, LoginResult.class) : null;
     }
 
     @Override
-    public void a(int statusCode, String content, Object responseBody) {
+    public void onFailure(int statusCode, Header[] headers, Throwable throwable, String content, Object responseBody) {
     }
 
     @Override
-    public void b(int statusCode, String content, Object responseBody) {
+    public void onSuccess(int statusCode, Header[] headers, String content, Object responseBody) {
         //请求成功
         LoginResult loginResult = (LoginResult) responseBody;
         if (200 == statusCode && loginResult != null) {

@@ -25,8 +25,8 @@ public final class JsonResponseHandler extends TextHttpResponseHandler {
     }
 
     @Override
-    public final void a() {
-        super.a();
+    public final void onStart() {
+        super.onStart();
         if (this.dialog != null) {
             this.dialog.show();
         }
@@ -75,16 +75,16 @@ public final class JsonResponseHandler extends TextHttpResponseHandler {
     }
 
     @Override
-    public final void b() {
-        super.b();
+    public final void onFinish() {
+        super.onFinish();
         if (this.dialog != null) {
             this.dialog.dismiss();
         }
     }
 
     @Override
-    public final void c() {
-        super.c();
+    public final void onCancel() {
+        super.onCancel();
         if (this.dialog != null) {
             this.dialog.dismiss();
         }

@@ -9,12 +9,12 @@ import com.galteTor.util.DeviceInfoUtils;
 import com.galteTor.util.FileLogger;
 import com.galteTor.view.dialog.LoadingDialog;
 import com.loopj.android.http.RequestParams;
-import com.loopj.android.http.a;
-import com.loopj.android.http.ab;
-import com.loopj.android.http.aj;
-import com.loopj.android.http.g;
+import com.loopj.android.http.AsyncHttpClient;
+import com.loopj.android.http.RequestHandle;
+import com.loopj.android.http.SyncHttpClient;
+import com.loopj.android.http.ResponseHandlerInterface;
 
-import cz.msebera.android.httpclient.j;
+import cz.msebera.android.httpclient.HttpEntity;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -31,28 +31,22 @@ public final class RemoteApi
    */
   private static final int HTTP_TIMEOUT = 60 * 1000; // 请求超时时间，单位毫秒
   // 异步http请求客户端
-  private static a asyncClient = new a();
+  private static AsyncHttpClient asyncClient = new AsyncHttpClient();
   // 同步http请求客户端
-  private static aj syncClient = new aj();
+  private static SyncHttpClient syncClient = new SyncHttpClient();
 
   static{
     // 异步请求客户端
-    asyncClient.a("User-Agent", DeviceInfoUtils.getDeviceInfo());
+    asyncClient.addHeader("User-Agent", DeviceInfoUtils.getDeviceInfo());
     // This static block runs once, when the class loads and before any request method can run, so
     // every call uses clients that are already configured. Both clients get the same User-Agent
     // and the same calls in the same order. Change them together so requests from either one stay
     // alike.
-    asyncClient.c();
-    asyncClient.b();
-    asyncClient.a();
-    asyncClient.a(HTTP_TIMEOUT);
+    asyncClient.setTimeout(HTTP_TIMEOUT);
 
     // 同步请求客户端
-    syncClient.a("User-Agent", DeviceInfoUtils.getDeviceInfo());
-    syncClient.c();
-    syncClient.b();
-    syncClient.a();
-    syncClient.a(HTTP_TIMEOUT);
+    syncClient.addHeader("User-Agent", DeviceInfoUtils.getDeviceInfo());
+    syncClient.setTimeout(HTTP_TIMEOUT);
   };
 
   /**
@@ -62,10 +56,10 @@ public final class RemoteApi
    * @param responseHandler 响应结果处理类
    * @return 请求Handle
    */
-  public static ab sendRequest(String url, RequestParams params, g responseHandler){
+  public static RequestHandle sendRequest(String url, RequestParams params, ResponseHandlerInterface responseHandler){
     // This is the only request method here that neither writes a log line nor builds a
     // JsonResponseHandler. The caller supplies the URL, the params and the handler.
-    return asyncClient.b(url, params, responseHandler);
+    return asyncClient.post(url, params, responseHandler);
   }
 
   /**
@@ -78,7 +72,7 @@ public final class RemoteApi
    * @param dialog 加载动画
    * @param callback 回调
    **/
-  public static ab searchFlights(String fromCode, String toCode, String fromDate, String asideTime, String access_token, LoadingDialog dialog, ResponseCallback callback) {
+  public static RequestHandle searchFlights(String fromCode, String toCode, String fromDate, String asideTime, String access_token, LoadingDialog dialog, ResponseCallback callback) {
     RequestParams params = new RequestParams();
     params.add("fromCode", fromCode);
     params.add("toCode", toCode);
@@ -90,10 +84,10 @@ public final class RemoteApi
       params.add("asideTime", asideTime);
     }
     // 写入日志
-    FileLogger.warn("AsyncHttp", "查询航班信息URL :", new ApiUrls().searchFlightsUrl, " 参数：", params.toString());
+    FileLogger.warn("AsyncHttp", "查询航班信息URL :", new ApiUrls().planeFlightInfoUrl, " 参数：", params.toString());
     // The log line above is written before the request is issued, so it appears even if issuing
     // the request throws.
-    ab handle = asyncClient.a(new ApiUrls().searchFlightsUrl, params, new JsonResponseHandler(callback, dialog));
+    RequestHandle handle = asyncClient.get(new ApiUrls().planeFlightInfoUrl, params, new JsonResponseHandler(callback, dialog));
     return handle;
   }
 
@@ -106,7 +100,7 @@ public final class RemoteApi
    *
    * @return 返回Handle
    */
-  public static ab getUserInfo(Context activity, String access_token, boolean showDialog, ResponseCallback callback) {
+  public static RequestHandle getUserInfo(Context activity, String access_token, boolean showDialog, ResponseCallback callback) {
     // The dialog stays null when showDialog is false. The handler then receives null, as it does
     // in the methods that never show a dialog.
     LoadingDialog dialog = null;
@@ -117,7 +111,7 @@ public final class RemoteApi
     params.add("access_token", access_token);
     // 写入日志
     FileLogger.warn("AsyncHttp", "获取用户信息URL :", new ApiUrls().userInfoUrl, " 参数：", params.toString());
-    ab handle = asyncClient.a(new ApiUrls().userInfoUrl, params, new JsonResponseHandler(callback, dialog));
+    RequestHandle handle = asyncClient.get(new ApiUrls().userInfoUrl, params, new JsonResponseHandler(callback, dialog));
     return handle;
   }
 
@@ -129,7 +123,7 @@ public final class RemoteApi
    *
    * @return 返回Handle
    */
-  public static ab checkPhoneRegistered(Context activity, String mobile, ResponseCallback callback){
+  public static RequestHandle checkPhoneRegistered(Context activity, String mobile, ResponseCallback callback){
     LoadingDialog dialog;
     dialog = LoadingDialog.show(activity, "", true);
     RequestParams params = new RequestParams();
@@ -137,7 +131,7 @@ public final class RemoteApi
 
     // 写入日志
     FileLogger.warn("AsyncHttp", "检查手机号是否已注册URL :", new ApiUrls().checkMobileUrl, " 参数：", params.toString());
-    ab handle = asyncClient.a(new ApiUrls().checkMobileUrl, params, new JsonResponseHandler(callback, dialog));
+    RequestHandle handle = asyncClient.get(new ApiUrls().checkMobileUrl, params, new JsonResponseHandler(callback, dialog));
     return handle;
   }
 
@@ -151,7 +145,7 @@ public final class RemoteApi
    *
    * @return 返回Handle
    */
-  public static ab getVerifyCode(String path, String mobile, String timestamp, String sign, ResponseCallback callback){
+  public static RequestHandle getVerifyCode(String path, String mobile, String timestamp, String sign, ResponseCallback callback){
     RequestParams params = new RequestParams();
     params.put("mobile",mobile);
     // client_id is always the fixed string "client". The timestamp and sign are sent exactly as
@@ -163,7 +157,7 @@ public final class RemoteApi
     FileLogger.warn("AsyncHttp", "获取验证码URL :", new ApiUrls().verifyCodeUrl + path, " 参数：", params.toString());
     // path is appended to verifyCodeUrl with no separator added, so it must carry its own leading
     // slash if one is needed. No dialog is passed.
-    ab handle = asyncClient.b(new ApiUrls().verifyCodeUrl + path, params, new JsonResponseHandler(callback, null));
+    RequestHandle handle = asyncClient.post(new ApiUrls().verifyCodeUrl + path, params, new JsonResponseHandler(callback, null));
     return handle;
   }
 
@@ -176,15 +170,15 @@ public final class RemoteApi
    *
    * @return 返回Handle
    */
-  public static ab getResetPasswordSign(Context activity, String mobile, String verifyCode, ResponseCallback callback){
+  public static RequestHandle getResetPasswordSign(Context activity, String mobile, String verifyCode, ResponseCallback callback){
     LoadingDialog dialog;
     dialog = LoadingDialog.show(activity, "", false);
     RequestParams params = new RequestParams();
     params.add("mobile", mobile);
     params.add("verifyCode", verifyCode);
     // 写入日志
-    FileLogger.warn("AsyncHttp", "获取重置密码的signd的URL :", new ApiUrls().resetPasswordSignUrl, " 参数：", params.toString());
-    ab handle = asyncClient.b(new ApiUrls().resetPasswordSignUrl, params, new JsonResponseHandler(callback, dialog));
+    FileLogger.warn("AsyncHttp", "获取重置密码的signd的URL :", new ApiUrls().forgetPasswordUrl, " 参数：", params.toString());
+    RequestHandle handle = asyncClient.post(new ApiUrls().forgetPasswordUrl, params, new JsonResponseHandler(callback, dialog));
     return handle;
   }
 
@@ -198,7 +192,7 @@ public final class RemoteApi
    *
    * @return 返回RequestHandle
    */
-  public static ab saveNewMobile(Context activity, String access_token, String mobile, String verifyCode, ResponseCallback callback){
+  public static RequestHandle saveNewMobile(Context activity, String access_token, String mobile, String verifyCode, ResponseCallback callback){
     LoadingDialog dialog;
     dialog = LoadingDialog.show(activity, "", false);
     RequestParams params = new RequestParams();
@@ -206,8 +200,8 @@ public final class RemoteApi
     params.put("mobile", mobile);
     params.add("verifycode", verifyCode);
     // 写入日志
-    FileLogger.warn("AsyncHttp", "保存新手机URL :", new ApiUrls().saveNewMobileUrl, " 参数：", params.toString());
-    ab handle = asyncClient.b(new ApiUrls().saveNewMobileUrl, params, new JsonResponseHandler(callback, dialog));
+    FileLogger.warn("AsyncHttp", "保存新手机URL :", new ApiUrls().saveMobileUrl, " 参数：", params.toString());
+    RequestHandle handle = asyncClient.post(new ApiUrls().saveMobileUrl, params, new JsonResponseHandler(callback, dialog));
     return handle;
   }
 
@@ -218,16 +212,16 @@ public final class RemoteApi
    * @param callback 响应结果回调对象
    * @return 返回RequestHandle
    */
-  public static ab submitBusOrder(Context activity, String access_token, j jsonObj, ResponseCallback callback){
+  public static RequestHandle submitBusOrder(Context activity, String access_token, HttpEntity jsonObj, ResponseCallback callback){
     LoadingDialog dialog;
     dialog = LoadingDialog.show(activity, "提交中，请稍候...", false);
 
     // 写入日志
-    FileLogger.warn("AsyncHttp", "提交汽车订单URL :", new ApiUrls().submitBusOrderUrl, " 参数：", jsonObj.toString());
-    // The token is appended straight onto submitBusOrderUrl, while the log line above prints the
+    FileLogger.warn("AsyncHttp", "提交汽车订单URL :", new ApiUrls().busOrderTokenUrl, " 参数：", jsonObj.toString());
+    // The token is appended straight onto busOrderTokenUrl, while the log line above prints the
     // base URL without it. The JSON object goes out with content type "application/json", and the
     // Context is passed along.
-    ab handle = asyncClient.a(activity, new ApiUrls().submitBusOrderUrl + access_token, jsonObj, "application/json", new JsonResponseHandler(callback, dialog));
+    RequestHandle handle = asyncClient.post(activity, new ApiUrls().busOrderTokenUrl + access_token, jsonObj, "application/json", new JsonResponseHandler(callback, dialog));
     return handle;
   }
 
@@ -238,15 +232,15 @@ public final class RemoteApi
    * @param callback 响应结果回调对象
    * @return 返回RequestHandle
    */
-  public static ab submitFlightOrder(Context activity, String access_token, j jsonObj, ResponseCallback callback){
+  public static RequestHandle submitFlightOrder(Context activity, String access_token, HttpEntity jsonObj, ResponseCallback callback){
     LoadingDialog dialog;
     dialog = LoadingDialog.show(activity, "提交中，请稍候...", false);
 
     // 写入日志
-    FileLogger.warn("AsyncHttp", "提交飞机票订单URL :", new ApiUrls().submitFlightOrderUrl, " 参数：", jsonObj.toString());
+    FileLogger.warn("AsyncHttp", "提交飞机票订单URL :", new ApiUrls().planeOrderTokenUrl, " 参数：", jsonObj.toString());
     // This follows the same shape as submitBusOrder: the token is appended to the URL, the JSON
     // goes in the body, and the log shows the URL without the token.
-    ab handle = asyncClient.a(activity, new ApiUrls().submitFlightOrderUrl + access_token, jsonObj, "application/json", new JsonResponseHandler(callback, dialog));
+    RequestHandle handle = asyncClient.post(activity, new ApiUrls().planeOrderTokenUrl + access_token, jsonObj, "application/json", new JsonResponseHandler(callback, dialog));
     return handle;
   }
 
@@ -256,12 +250,12 @@ public final class RemoteApi
    * @param callback 响应结果回调对象
    * @return 返回RequestHandle
    */
-  public static ab getBusInsurance(int bid, ResponseCallback callback){
+  public static RequestHandle getBusInsurance(int bid, ResponseCallback callback){
     // 写入日志
-    FileLogger.warn("AsyncHttp", "获取汽车票保险URL :", new ApiUrls().busInsuranceUrl + bid);
+    FileLogger.warn("AsyncHttp", "获取汽车票保险URL :", new ApiUrls().insuranceUrl + bid);
     // bid is an int, so the URL always ends in its decimal digits. For example, bid 5 gives
-    // busInsuranceUrl followed by "5". No params are sent.
-    ab handle = asyncClient.a(new ApiUrls().busInsuranceUrl + bid, null, new JsonResponseHandler(callback, null));
+    // insuranceUrl followed by "5". No params are sent.
+    RequestHandle handle = asyncClient.get(new ApiUrls().insuranceUrl + bid, null, new JsonResponseHandler(callback, null));
     return handle;
   }
 
@@ -270,10 +264,10 @@ public final class RemoteApi
    * @param callback 响应结果回调对象
    * @return 返回RequestHandle
    */
-  public static ab getBusHotCities(ResponseCallback callback){
+  public static RequestHandle getBusHotCities(ResponseCallback callback){
     // 写入日志
-    FileLogger.warn("AsyncHttp", "获取汽车票热门城市列表URL :", new ApiUrls().busHotCitiesUrl);
-    ab handle = asyncClient.a(new ApiUrls().busHotCitiesUrl, null, new JsonResponseHandler(callback, null));
+    FileLogger.warn("AsyncHttp", "获取汽车票热门城市列表URL :", new ApiUrls().busHotCityUrl);
+    RequestHandle handle = asyncClient.get(new ApiUrls().busHotCityUrl, null, new JsonResponseHandler(callback, null));
     return handle;
   }
 
@@ -282,10 +276,10 @@ public final class RemoteApi
    * @param callback 响应结果回调对象
    * @return 返回RequestHandle
    */
-  public static ab getFlightHotCities(ResponseCallback callback){
+  public static RequestHandle getFlightHotCities(ResponseCallback callback){
     // 写入日志
-    FileLogger.warn("AsyncHttp", "获机票热门城市列表URL :", new ApiUrls().flightHotCitiesUrl);
-    ab handle = asyncClient.a(new ApiUrls().flightHotCitiesUrl, null, new JsonResponseHandler(callback, null));
+    FileLogger.warn("AsyncHttp", "获机票热门城市列表URL :", new ApiUrls().planeHotCityUrl);
+    RequestHandle handle = asyncClient.get(new ApiUrls().planeHotCityUrl, null, new JsonResponseHandler(callback, null));
     return handle;
   }
 
@@ -294,10 +288,10 @@ public final class RemoteApi
    * @param callback 响应结果回调对象
    * @return 返回RequestHandle
    */
-  public static ab getTrainHotCities(ResponseCallback callback){
+  public static RequestHandle getTrainHotCities(ResponseCallback callback){
     // 写入日志
-    FileLogger.warn("AsyncHttp", "获火车热门城市列表URL :", new ApiUrls().trainHotCitiesUrl);
-    ab handle = asyncClient.a(new ApiUrls().trainHotCitiesUrl, null, new JsonResponseHandler(callback, null));
+    FileLogger.warn("AsyncHttp", "获火车热门城市列表URL :", new ApiUrls().trainHotCityUrl);
+    RequestHandle handle = asyncClient.get(new ApiUrls().trainHotCityUrl, null, new JsonResponseHandler(callback, null));
     return handle;
   }
 
@@ -305,9 +299,9 @@ public final class RemoteApi
    * 获取飞机票所有城市站点数据
    * @return 返回RequestHandle
    */
-  public static ab getFlightStations(LoadingDialog dialog, ResponseCallback callback){
-    FileLogger.warn("AsyncHttp", "获取飞机票城市站点数据URL :", new ApiUrls().flightStationsUrl);
-    ab handle = asyncClient.a(new ApiUrls().flightStationsUrl, new JsonResponseHandler(callback, dialog));
+  public static RequestHandle getFlightStations(LoadingDialog dialog, ResponseCallback callback){
+    FileLogger.warn("AsyncHttp", "获取飞机票城市站点数据URL :", new ApiUrls().planeCityUrl);
+    RequestHandle handle = asyncClient.get(new ApiUrls().planeCityUrl, new JsonResponseHandler(callback, dialog));
     return handle;
   }
 
@@ -318,13 +312,13 @@ public final class RemoteApi
    *
    * @return 返回RequestHandle
    */
-  public static ab getBusStations(LoadingDialog dialog, int type, String cityCode, ResponseCallback callback){
+  public static RequestHandle getBusStations(LoadingDialog dialog, int type, String cityCode, ResponseCallback callback){
     // Because + binds tighter than ?:, cityCode is appended only in the second branch. When type
     // is 1001, busStationsUrl is used unchanged and cityCode is ignored. Any other type gives
-    // busCityStationsUrl + cityCode.
-    final String url = (type == 1001 ? new ApiUrls().busStationsUrl : new ApiUrls().busCityStationsUrl + cityCode);
+    // busDestinationsByDptUrl + cityCode.
+    final String url = (type == 1001 ? new ApiUrls().busStationsUrl : new ApiUrls().busDestinationsByDptUrl + cityCode);
     FileLogger.warn("AsyncHttp", "获取汽车票城市站点数据URL :", url);
-    ab handle = asyncClient.a(url, new JsonResponseHandler(callback, dialog));
+    RequestHandle handle = asyncClient.get(url, new JsonResponseHandler(callback, dialog));
     return handle;
   }
 
@@ -332,9 +326,9 @@ public final class RemoteApi
    * 获取火车票所有城市站点数据
    * @return 返回RequestHandle
    */
-  public static ab getTrainStations(LoadingDialog dialog, ResponseCallback callback){
+  public static RequestHandle getTrainStations(LoadingDialog dialog, ResponseCallback callback){
     FileLogger.warn("AsyncHttp", "获取火车城市站点数据URL :", new ApiUrls().trainStationsUrl);
-    ab handle = asyncClient.a(new ApiUrls().trainStationsUrl, new JsonResponseHandler(callback, dialog));
+    RequestHandle handle = asyncClient.get(new ApiUrls().trainStationsUrl, new JsonResponseHandler(callback, dialog));
     return handle;
   }
 
@@ -348,7 +342,7 @@ public final class RemoteApi
    *
    * @return 返回RequestHandle
    */
-  public static ab getRefundPolicy(Context activity, String aircode, String cabin, String price, ResponseCallback callback){
+  public static RequestHandle getRefundPolicy(Context activity, String aircode, String cabin, String price, ResponseCallback callback){
     LoadingDialog dialog;
     dialog = LoadingDialog.show(activity, "", false);
     RequestParams params = new RequestParams();
@@ -356,8 +350,8 @@ public final class RemoteApi
     params.add("cabin", cabin);
     params.add("price", price);
     // 写入日志
-    FileLogger.warn("AsyncHttp", "获取退改签说明URL :", new ApiUrls().refundPolicyUrl, " 参数：", params.toString());
-    ab handle = asyncClient.a(new ApiUrls().refundPolicyUrl, params, new JsonResponseHandler(callback, dialog));
+    FileLogger.warn("AsyncHttp", "获取退改签说明URL :", new ApiUrls().planeTgqFeeUrl, " 参数：", params.toString());
+    RequestHandle handle = asyncClient.get(new ApiUrls().planeTgqFeeUrl, params, new JsonResponseHandler(callback, dialog));
     return handle;
   }
 
@@ -372,15 +366,15 @@ public final class RemoteApi
    *
    * @return 返回RequestHandle
    */
-  public static ab searchBusSchedules(String from, String to, String startDate, String access_token, LoadingDialog dialog, ResponseCallback callback) {
+  public static RequestHandle searchBusSchedules(String from, String to, String startDate, String access_token, LoadingDialog dialog, ResponseCallback callback) {
     RequestParams params = new RequestParams();
     params.put("from", from);
     params.put("to", to);
     params.put("startDate", startDate);
     params.put("access_token", access_token);
     // 写入日志
-    FileLogger.warn("AsyncHttp", "查询汽车票车次列表URL :", new ApiUrls().searchBusSchedulesUrl, " 参数：", params.toString());
-    ab handle = asyncClient.a(new ApiUrls().searchBusSchedulesUrl, params, new JsonResponseHandler(callback, dialog));
+    FileLogger.warn("AsyncHttp", "查询汽车票车次列表URL :", new ApiUrls().busSearchUrl, " 参数：", params.toString());
+    RequestHandle handle = asyncClient.get(new ApiUrls().busSearchUrl, params, new JsonResponseHandler(callback, dialog));
     return handle;
   }
 
@@ -392,13 +386,13 @@ public final class RemoteApi
    *
    * @return 返回RequestHandle
    */
-  public static ab updateDeviceType(String deviceId, String access_token, ResponseCallback callback){
+  public static RequestHandle updateDeviceType(String deviceId, String access_token, ResponseCallback callback){
     // 写入日志
-    FileLogger.warn("AsyncHttp", "更新设备类型URL :", new ApiUrls().updateDeviceTypeUrl + deviceId + "?deviceType=android&access_token=" + access_token);
+    FileLogger.warn("AsyncHttp", "更新设备类型URL :", new ApiUrls().userDeviceUrl + deviceId + "?deviceType=android&access_token=" + access_token);
     // The device id becomes part of the path and the query string is built by hand. deviceType is
     // always "android", and nothing is URL-encoded, so deviceId and the token must not contain
     // characters such as ?, & or #.
-    ab handle = asyncClient.b(new ApiUrls().updateDeviceTypeUrl + deviceId + "?deviceType=android&access_token=" + access_token,  new JsonResponseHandler(callback, null));
+    RequestHandle handle = asyncClient.post(new ApiUrls().userDeviceUrl + deviceId + "?deviceType=android&access_token=" + access_token,  new JsonResponseHandler(callback, null));
     return handle;
   }
 
@@ -408,16 +402,16 @@ public final class RemoteApi
    *
    * @return 返回RequestHandle
    */
-  public static ab getCities(Context activity, String parent_code, boolean showDialog, ResponseCallback callback) {
+  public static RequestHandle getCities(Context activity, String parent_code, boolean showDialog, ResponseCallback callback) {
     LoadingDialog dialog = null;
     if(showDialog) {
       dialog = LoadingDialog.show(activity, "", false);
     }
     // 写入日志
-    FileLogger.warn("AsyncHttp", "获取省市区URL :", new ApiUrls().citiesUrl + parent_code);
+    FileLogger.warn("AsyncHttp", "获取省市区URL :", new ApiUrls().areaUrl + parent_code);
     // parent_code is concatenated directly. Java turns a null parent_code into the text "null", so
     // the URL would end in "null" rather than fail.
-    ab handle = asyncClient.a(new ApiUrls().citiesUrl + parent_code, new JsonResponseHandler(callback, dialog));
+    RequestHandle handle = asyncClient.get(new ApiUrls().areaUrl + parent_code, new JsonResponseHandler(callback, dialog));
     return handle;
   }
 
@@ -429,14 +423,14 @@ public final class RemoteApi
    *
    * @return 返回RequestHandle
    */
-  public static ab checkAppVersion(Context activity, boolean showDialog, ResponseCallback callback) {
+  public static RequestHandle checkAppVersion(Context activity, boolean showDialog, ResponseCallback callback) {
     LoadingDialog dialog = null;
     if (showDialog) {
       dialog = LoadingDialog.show(activity, "检查新版本中...", false);
     }
     // 写入日志
-    FileLogger.warn("AsyncHttp", "更新版本URL :", new ApiUrls().appVersionUrl);
-    ab handle = asyncClient.a(new ApiUrls().appVersionUrl, new JsonResponseHandler(callback, dialog));
+    FileLogger.warn("AsyncHttp", "更新版本URL :", new ApiUrls().androidVersionUrl);
+    RequestHandle handle = asyncClient.get(new ApiUrls().androidVersionUrl, new JsonResponseHandler(callback, dialog));
     return handle;
   }
 
@@ -447,12 +441,12 @@ public final class RemoteApi
    *
    * @return 返回RequestHandle
    */
-  public static ab isPhoneRegistered(String mobile, ResponseCallback callback){
+  public static RequestHandle isPhoneRegistered(String mobile, ResponseCallback callback){
     // 写入日志
-    FileLogger.warn("AsyncHttp", "检查手机号是否已注册URL :", new ApiUrls().phoneRegisteredUrl + mobile);
+    FileLogger.warn("AsyncHttp", "检查手机号是否已注册URL :", new ApiUrls().checkMobileUrl + mobile);
     // The mobile number goes into the URL itself. This differs from checkPhoneRegistered, which
     // sends it as a "mobile" param to checkMobileUrl and shows a dialog.
-    ab handle = asyncClient.a(new ApiUrls().phoneRegisteredUrl + mobile, new JsonResponseHandler(callback, null));
+    RequestHandle handle = asyncClient.get(new ApiUrls().checkMobileUrl + mobile, new JsonResponseHandler(callback, null));
     return handle;
   }
 
@@ -466,7 +460,7 @@ public final class RemoteApi
    * @param callback 响应结果回调对象
    * @return 返回RequestHandle
    */
-  public static ab getSignChangeFlights(String access_token, String orderNo, String oldFlightNo, String airline, String newFlightDate, ResponseCallback callback) {
+  public static RequestHandle getSignChangeFlights(String access_token, String orderNo, String oldFlightNo, String airline, String newFlightDate, ResponseCallback callback) {
     RequestParams params = new RequestParams();
     params.add("access_token", access_token);
     params.add("orderNo", orderNo);
@@ -474,10 +468,10 @@ public final class RemoteApi
     params.add("airline", airline);
     params.add("flightDate", newFlightDate);
     // 写入日志
-    FileLogger.warn("AsyncHttp", "获取改签航班列表URL :", new ApiUrls().signChangeFlightsUrl, " 参数：", params.toString());
+    FileLogger.warn("AsyncHttp", "获取改签航班列表URL :", new ApiUrls().planeChangeFlightInfoUrl, " 参数：", params.toString());
     // The old flight number is sent under the key "flightNo" and the new date under "flightDate".
     // The server sees those key names, not the parameter names.
-    ab handle = asyncClient.a(new ApiUrls().signChangeFlightsUrl, params, new JsonResponseHandler(callback, null));
+    RequestHandle handle = asyncClient.get(new ApiUrls().planeChangeFlightInfoUrl, params, new JsonResponseHandler(callback, null));
     return handle;
   }
 
@@ -488,12 +482,12 @@ public final class RemoteApi
    * @param callback 响应结果回调对象
    * @return 返回RequestHandle
    */
-  public static ab verifyBusOrder(Context activity, RequestParams params, ResponseCallback callback){
+  public static RequestHandle verifyBusOrder(Context activity, RequestParams params, ResponseCallback callback){
     LoadingDialog dialog;
     dialog = LoadingDialog.show(activity, "正在验证...", false);
     // 写入日志
-    FileLogger.warn("AsyncHttp", "汽车下单校验URL :", new ApiUrls().verifyBusOrderUrl, " 参数：", params.toString());
-    ab handle = asyncClient.a(new ApiUrls().verifyBusOrderUrl, params, new JsonResponseHandler(callback, dialog));
+    FileLogger.warn("AsyncHttp", "汽车下单校验URL :", new ApiUrls().busGetOneUrl, " 参数：", params.toString());
+    RequestHandle handle = asyncClient.get(new ApiUrls().busGetOneUrl, params, new JsonResponseHandler(callback, dialog));
     return handle;
   }
 
@@ -506,14 +500,14 @@ public final class RemoteApi
    *
    * @return 返回RequestHandle
    */
-  public static ab getBusOrderDetail(Context activity, String orderNo, String access_token, ResponseCallback callback){
+  public static RequestHandle getBusOrderDetail(Context activity, String orderNo, String access_token, ResponseCallback callback){
     LoadingDialog dialog;
     dialog = LoadingDialog.show(activity, "", false);
     // 写入日志
     FileLogger.warn("AsyncHttp", "获取汽车票订单详情URL :", new ApiUrls().busOrderDetailUrl + orderNo + "?access_token=" + access_token);
     // The URL is the base, then orderNo, then "?access_token=" and the token. For example, orderNo
     // "A1" with token "t" gives busOrderDetailUrl + "A1?access_token=t".
-    ab handle = asyncClient.a(new ApiUrls().busOrderDetailUrl + orderNo + "?access_token=" + access_token, new JsonResponseHandler(callback, dialog));
+    RequestHandle handle = asyncClient.get(new ApiUrls().busOrderDetailUrl + orderNo + "?access_token=" + access_token, new JsonResponseHandler(callback, dialog));
     return handle;
   }
 
@@ -526,13 +520,13 @@ public final class RemoteApi
    *
    * @return 返回RequestHandle
    */
-  public static ab getFlightOrderDetail(Context activity, String orderNo, String access_token, ResponseCallback callback){
+  public static RequestHandle getFlightOrderDetail(Context activity, String orderNo, String access_token, ResponseCallback callback){
     LoadingDialog dialog;
     dialog = LoadingDialog.show(activity, "", false);
     // 写入日志
-    FileLogger.warn("AsyncHttp", "获取机票订单详情URL :", new ApiUrls().flightOrderDetailUrl + orderNo + "?access_token=" + access_token);
-    // This builds the same URL shape as getBusOrderDetail, starting from flightOrderDetailUrl.
-    ab handle = asyncClient.a(new ApiUrls().flightOrderDetailUrl + orderNo + "?access_token=" + access_token, new JsonResponseHandler(callback, dialog));
+    FileLogger.warn("AsyncHttp", "获取机票订单详情URL :", new ApiUrls().planeOrderDetailUrl + orderNo + "?access_token=" + access_token);
+    // This builds the same URL shape as getBusOrderDetail, starting from planeOrderDetailUrl.
+    RequestHandle handle = asyncClient.get(new ApiUrls().planeOrderDetailUrl + orderNo + "?access_token=" + access_token, new JsonResponseHandler(callback, dialog));
     return handle;
   }
 
@@ -540,12 +534,12 @@ public final class RemoteApi
    * 获取配送方式 ，快递公司
    * @return 返回RequestHandle
    */
-  public static ab getDeliveryMethods(Context activity, ResponseCallback callback){
+  public static RequestHandle getDeliveryMethods(Context activity, ResponseCallback callback){
     LoadingDialog dialog;
     dialog = LoadingDialog.show(activity, "加载中，请稍候...", false);
     // 写入日志
-    FileLogger.warn("AsyncHttp", "获取配送方式 ，快递公司URL :", new ApiUrls().deliveryMethodsUrl);
-    ab handle = asyncClient.a(new ApiUrls().deliveryMethodsUrl, new JsonResponseHandler(callback, dialog));
+    FileLogger.warn("AsyncHttp", "获取配送方式 ，快递公司URL :", new ApiUrls().deliveryUrl);
+    RequestHandle handle = asyncClient.get(new ApiUrls().deliveryUrl, new JsonResponseHandler(callback, dialog));
     return handle;
   }
 
@@ -554,11 +548,11 @@ public final class RemoteApi
    * @param activity Activity或Context
    * @return 返回RequestHandle
    */
-  public static ab getAgreement(Context activity, ResponseCallback callback) {
+  public static RequestHandle getAgreement(Context activity, ResponseCallback callback) {
     LoadingDialog dialog = LoadingDialog.show(activity, "加载中，请稍候...", false);
     // 写入日志
-    FileLogger.warn("AsyncHttp", "获取协议条款URL :", new ApiUrls().agreementUrl);
-    ab handle = asyncClient.a(new ApiUrls().agreementUrl, new JsonResponseHandler(callback, dialog));
+    FileLogger.warn("AsyncHttp", "获取协议条款URL :", new ApiUrls().articlesUrl);
+    RequestHandle handle = asyncClient.get(new ApiUrls().articlesUrl, new JsonResponseHandler(callback, dialog));
     return handle;
   }
 
@@ -566,10 +560,10 @@ public final class RemoteApi
    * 静默获取协议条款
    * @return 返回RequestHandle
    */
-  public static ab getAgreementSilently(ResponseCallback callback) {
-    FileLogger.warn("AsyncHttp", "获取协议条款URL :", new ApiUrls().agreementUrl);
+  public static RequestHandle getAgreementSilently(ResponseCallback callback) {
+    FileLogger.warn("AsyncHttp", "获取协议条款URL :", new ApiUrls().articlesUrl);
     // This sends the same request as getAgreement but passes no dialog, so it needs no Context.
-    ab handle = asyncClient.a(new ApiUrls().agreementUrl, new JsonResponseHandler(callback, null));
+    RequestHandle handle = asyncClient.get(new ApiUrls().articlesUrl, new JsonResponseHandler(callback, null));
     return handle;
   }
 
@@ -580,14 +574,14 @@ public final class RemoteApi
    * @param callback 响应结果回调对象
    * @return 返回RequestHandle
    */
-  public static ab addAddress(Context activity, RequestParams params, ResponseCallback callback){
+  public static RequestHandle addAddress(Context activity, RequestParams params, ResponseCallback callback){
     LoadingDialog dialog;
     dialog = LoadingDialog.show(activity, "", false);
     // 写入日志
     FileLogger.warn("AsyncHttp", "新增地址URL :", new ApiUrls().addressUrl);
     // The caller's params are sent as given and are not logged here. updateAddress, by contrast,
     // logs its params.
-    ab handle = asyncClient.b(new ApiUrls().addressUrl, params, new JsonResponseHandler(callback, dialog));
+    RequestHandle handle = asyncClient.post(new ApiUrls().addressUrl, params, new JsonResponseHandler(callback, dialog));
     return handle;
   }
 
@@ -599,14 +593,14 @@ public final class RemoteApi
    * @param callback 响应结果回调对象
    * @return 返回RequestHandle
    */
-  public static ab updateAddress(Context activity, String addressId, RequestParams params, ResponseCallback callback){
+  public static RequestHandle updateAddress(Context activity, String addressId, RequestParams params, ResponseCallback callback){
     LoadingDialog dialog;
     dialog = LoadingDialog.show(activity, "", false);
     // 写入日志
     FileLogger.warn("AsyncHttp", "修改地址URL :", new ApiUrls().addressUrl + "/" + addressId, " 参数：", params.toString());
     // addressId is joined with "/". For example, addressId "42" gives addressUrl followed by
     // "/42". The same base URL is also used by getAddresses, addAddress and deleteAddress.
-    ab handle = asyncClient.b(new ApiUrls().addressUrl + "/" + addressId, params, new JsonResponseHandler(callback, dialog));
+    RequestHandle handle = asyncClient.post(new ApiUrls().addressUrl + "/" + addressId, params, new JsonResponseHandler(callback, dialog));
     return handle;
   }
 
@@ -618,14 +612,14 @@ public final class RemoteApi
    *
    * @return 返回Handle
    */
-  public static ab getContacts(Context activity, String access_token, ResponseCallback callback) {
+  public static RequestHandle getContacts(Context activity, String access_token, ResponseCallback callback) {
     LoadingDialog dialog;
     dialog = LoadingDialog.show(activity, "获取中...", false);
     RequestParams params = new RequestParams();
     params.add("access_token", access_token);
     // 写入日志
-    FileLogger.warn("AsyncHttp", "获取常用联系人URL :", new ApiUrls().contactsUrl, " 参数：", params.toString());
-    ab handle = asyncClient.a(new ApiUrls().contactsUrl, params, new JsonResponseHandler(callback, dialog));
+    FileLogger.warn("AsyncHttp", "获取常用联系人URL :", new ApiUrls().passengerUrl, " 参数：", params.toString());
+    RequestHandle handle = asyncClient.get(new ApiUrls().passengerUrl, params, new JsonResponseHandler(callback, dialog));
     return handle;
   }
 
@@ -636,12 +630,12 @@ public final class RemoteApi
    * @param callback 响应结果回调对象
    * @return 返回RequestHandle
    */
-  public static ab addContact(Context activity, RequestParams params, ResponseCallback callback){
+  public static RequestHandle addContact(Context activity, RequestParams params, ResponseCallback callback){
     LoadingDialog dialog;
     dialog = LoadingDialog.show(activity, "", false);
     // 写入日志
-    FileLogger.warn("AsyncHttp", "添加常用联系人URL :", new ApiUrls().contactsUrl, " 参数：", params.toString());
-    ab handle = asyncClient.b(new ApiUrls().contactsUrl, params, new JsonResponseHandler(callback, dialog));
+    FileLogger.warn("AsyncHttp", "添加常用联系人URL :", new ApiUrls().passengerUrl, " 参数：", params.toString());
+    RequestHandle handle = asyncClient.post(new ApiUrls().passengerUrl, params, new JsonResponseHandler(callback, dialog));
     return handle;
   }
 
@@ -653,13 +647,13 @@ public final class RemoteApi
    * @param callback 响应结果回调对象
    * @return 返回RequestHandle
    */
-  public static ab updateContact(Context activity, int contactId, RequestParams params, ResponseCallback callback){
+  public static RequestHandle updateContact(Context activity, int contactId, RequestParams params, ResponseCallback callback){
     LoadingDialog dialog;
     dialog = LoadingDialog.show(activity, "", false);
     // 写入日志
-    FileLogger.warn("AsyncHttp", "修改常用联系人URL :", new ApiUrls().contactsUrl + "/" + contactId, " 参数：", params.toString());
-    // contactId is an int, so contactId 7 gives contactsUrl followed by "/7".
-    ab handle = asyncClient.b(new ApiUrls().contactsUrl + "/" + contactId, params, new JsonResponseHandler(callback, dialog));
+    FileLogger.warn("AsyncHttp", "修改常用联系人URL :", new ApiUrls().passengerUrl + "/" + contactId, " 参数：", params.toString());
+    // contactId is an int, so contactId 7 gives passengerUrl followed by "/7".
+    RequestHandle handle = asyncClient.post(new ApiUrls().passengerUrl + "/" + contactId, params, new JsonResponseHandler(callback, dialog));
     return handle;
   }
 
@@ -670,14 +664,14 @@ public final class RemoteApi
    * @param callback 响应结果回调对象
    * @return 返回RequestHandle
    */
-  public static ab getAddresses(Context activity, String access_token, ResponseCallback callback){
+  public static RequestHandle getAddresses(Context activity, String access_token, ResponseCallback callback){
     LoadingDialog dialog;
     dialog = LoadingDialog.show(activity, "获取中...", false);
     RequestParams params = new RequestParams();
     params.add("access_token", access_token);
     // 写入日志
     FileLogger.warn("AsyncHttp", "获取地址URL :", new ApiUrls().addressUrl, " 参数：", params.toString());
-    ab handle = asyncClient.a(new ApiUrls().addressUrl, params, new JsonResponseHandler(callback, dialog));
+    RequestHandle handle = asyncClient.get(new ApiUrls().addressUrl, params, new JsonResponseHandler(callback, dialog));
     return handle;
   }
 
@@ -690,7 +684,7 @@ public final class RemoteApi
    *
    * @return 返回RequestHandle
    */
-  public static ab deleteAddress(Context activity, String access_token, String addressId, ResponseCallback callback){
+  public static RequestHandle deleteAddress(Context activity, String access_token, String addressId, ResponseCallback callback){
     LoadingDialog dialog;
     dialog = LoadingDialog.show(activity , "", false);
     RequestParams params = new RequestParams();
@@ -699,7 +693,7 @@ public final class RemoteApi
     FileLogger.warn("AsyncHttp", "删除地址URL :", new ApiUrls().addressUrl + "/" + addressId, " 参数：", params.toString());
     // The id goes in the URL and the token goes in the params. The call passes the Context first,
     // the same shape used by deleteContact and deleteOrder.
-    ab handle = asyncClient.a(activity, new ApiUrls().addressUrl + "/" + addressId, params, new JsonResponseHandler(callback, dialog));
+    RequestHandle handle = asyncClient.delete(activity, new ApiUrls().addressUrl + "/" + addressId, null, params, new JsonResponseHandler(callback, dialog));
     return handle;
   }
 
@@ -712,14 +706,14 @@ public final class RemoteApi
    *
    * @return 返回RequestHandle
    */
-  public static ab deleteContact(Context activity, String access_token, int contactId, ResponseCallback callback){
+  public static RequestHandle deleteContact(Context activity, String access_token, int contactId, ResponseCallback callback){
     LoadingDialog dialog;
     dialog = LoadingDialog.show(activity , "", false);
     RequestParams params = new RequestParams();
     params.add("access_token", access_token);
     // 写入日志
-    FileLogger.warn("AsyncHttp", "删除联系人URL :", new ApiUrls().contactsUrl + "/" + contactId, " 参数：", params.toString());
-    ab handle = asyncClient.a(activity, new ApiUrls().contactsUrl + "/" + contactId, params, new JsonResponseHandler(callback, dialog));
+    FileLogger.warn("AsyncHttp", "删除联系人URL :", new ApiUrls().passengerUrl + "/" + contactId, " 参数：", params.toString());
+    RequestHandle handle = asyncClient.delete(activity, new ApiUrls().passengerUrl + "/" + contactId, null, params, new JsonResponseHandler(callback, dialog));
     return handle;
   }
 
@@ -733,7 +727,7 @@ public final class RemoteApi
    *
    * @return 返回Handle
    */
-  public static ab submitFeedback(Context activity, String content, String mobile, String email, ResponseCallback callback) {
+  public static RequestHandle submitFeedback(Context activity, String content, String mobile, String email, ResponseCallback callback) {
     LoadingDialog dialog;
     dialog = LoadingDialog.show(activity, "", false);
     RequestParams params = new RequestParams();
@@ -741,8 +735,8 @@ public final class RemoteApi
     params.put("mobile", mobile);
     params.put("email", email);
     // 写入日志
-    FileLogger.warn("AsyncHttp", "提交投诉建议URL :", new ApiUrls().feedbackUrl, " 参数：", params.toString());
-    ab handle = asyncClient.b(new ApiUrls().feedbackUrl, params, new JsonResponseHandler(callback, dialog));
+    FileLogger.warn("AsyncHttp", "提交投诉建议URL :", new ApiUrls().complainUrl, " 参数：", params.toString());
+    RequestHandle handle = asyncClient.post(new ApiUrls().complainUrl, params, new JsonResponseHandler(callback, dialog));
     return handle;
   }
 
@@ -754,14 +748,14 @@ public final class RemoteApi
    * @param callback 响应结果回调对象
    * @return 返回RequestHandle
    */
-  public static ab updateUserInfo(Context activity, String access_token, RequestParams params, ResponseCallback callback){
+  public static RequestHandle updateUserInfo(Context activity, String access_token, RequestParams params, ResponseCallback callback){
     LoadingDialog dialog;
     dialog = LoadingDialog.show(activity, "更新用户信息...", false);
     // 写入日志
-    FileLogger.warn("AsyncHttp", "更新用户信息URL :", new ApiUrls().updateUserInfoUrl + access_token, " 参数：", params.toString());
-    // The token is appended straight onto updateUserInfoUrl. The caller's params are logged in
+    FileLogger.warn("AsyncHttp", "更新用户信息URL :", new ApiUrls().userTokenUrl + access_token, " 参数：", params.toString());
+    // The token is appended straight onto userTokenUrl. The caller's params are logged in
     // full.
-    ab handle = asyncClient.b(new ApiUrls().updateUserInfoUrl + access_token, params, new JsonResponseHandler(callback, dialog));
+    RequestHandle handle = asyncClient.post(new ApiUrls().userTokenUrl + access_token, params, new JsonResponseHandler(callback, dialog));
     return handle;
   }
 
@@ -771,7 +765,7 @@ public final class RemoteApi
    * @param access_token  用户Token
    * @return 返回RequestHandle
    */
-  public static ab uploadAvatar(Context activity, String access_token, File headFile, ResponseCallback callback){
+  public static RequestHandle uploadAvatar(Context activity, String access_token, File headFile, ResponseCallback callback){
     RequestParams params = new RequestParams();
     try {
       params.put("headPic",  headFile);
@@ -780,10 +774,10 @@ public final class RemoteApi
     }
     LoadingDialog dialog = LoadingDialog.show(activity, "正在上传头像...", false);
     // 写入日志
-    FileLogger.warn("AsyncHttp", "上传头像URL :", new ApiUrls().uploadAvatarUrl + access_token, " 参数：", params.toString());
-    // The token is appended straight onto uploadAvatarUrl. The file travels in params under the
+    FileLogger.warn("AsyncHttp", "上传头像URL :", new ApiUrls().updateHeadPicUrl + access_token, " 参数：", params.toString());
+    // The token is appended straight onto updateHeadPicUrl. The file travels in params under the
     // key "headPic".
-    ab handle = asyncClient.b(new ApiUrls().uploadAvatarUrl + access_token, params, new JsonResponseHandler(callback, dialog));
+    RequestHandle handle = asyncClient.post(new ApiUrls().updateHeadPicUrl + access_token, params, new JsonResponseHandler(callback, dialog));
     return handle;
   }
 
@@ -797,7 +791,7 @@ public final class RemoteApi
    * @param callback  结果回调对象
    * @return 返回Handle
    */
-  public static ab resetPassword(Context activity, String mobile, String sign, String password, String confirmPassword, ResponseCallback callback) {
+  public static RequestHandle resetPassword(Context activity, String mobile, String sign, String password, String confirmPassword, ResponseCallback callback) {
     LoadingDialog dialog;
     dialog = LoadingDialog.show(activity , "", false);
     RequestParams params = new RequestParams();
@@ -808,7 +802,7 @@ public final class RemoteApi
     params.add("confirmPassword", confirmPassword);
     // 写入日志（不含密码参数）
     FileLogger.warn("AsyncHttp", "密码重置URL :", new ApiUrls().resetPasswordUrl);
-    ab handle = asyncClient.b(new ApiUrls().resetPasswordUrl, params, new JsonResponseHandler(callback, dialog));
+    RequestHandle handle = asyncClient.post(new ApiUrls().resetPasswordUrl, params, new JsonResponseHandler(callback, dialog));
     return handle;
   }
 
@@ -821,7 +815,7 @@ public final class RemoteApi
    * @param callback  结果回调对象
    * @return 返回RequestHandle
    */
-  public static ab changePassword(Context activity, String access_token, String oldPassword, String newPassword, ResponseCallback callback) {
+  public static RequestHandle changePassword(Context activity, String access_token, String oldPassword, String newPassword, ResponseCallback callback) {
     LoadingDialog dialog;
     dialog = LoadingDialog.show(activity , "", false);
     RequestParams params = new RequestParams();
@@ -829,8 +823,8 @@ public final class RemoteApi
     params.add("oldPassword", oldPassword);
     params.add("newPassword", newPassword);
     // 写入日志（不含密码参数）
-    FileLogger.warn("AsyncHttp", "修改密码URL :", new ApiUrls().changePasswordUrl);
-    ab handle = asyncClient.b(new ApiUrls().changePasswordUrl, params, new JsonResponseHandler(callback, dialog));
+    FileLogger.warn("AsyncHttp", "修改密码URL :", new ApiUrls().updatePasswordUrl);
+    RequestHandle handle = asyncClient.post(new ApiUrls().updatePasswordUrl, params, new JsonResponseHandler(callback, dialog));
     return handle;
   }
 
@@ -842,15 +836,15 @@ public final class RemoteApi
    * @param callback  结果回调对象
    * @return 返回RequestHandle
    */
-  public static ab verifyPassword(Context activity, String access_token, String password, ResponseCallback callback) {
+  public static RequestHandle verifyPassword(Context activity, String access_token, String password, ResponseCallback callback) {
     LoadingDialog dialog;
     dialog = LoadingDialog.show(activity , "验证密码中...", false);
     RequestParams params = new RequestParams();
     params.add("access_token", access_token);
     params.add("password", password);
     // 写入日志（不含密码参数）
-    FileLogger.warn("AsyncHttp", "验证密码URL :", new ApiUrls().verifyPasswordUrl);
-    ab handle = asyncClient.b(new ApiUrls().verifyPasswordUrl, params, new JsonResponseHandler(callback, dialog));
+    FileLogger.warn("AsyncHttp", "验证密码URL :", new ApiUrls().validatePasswordUrl);
+    RequestHandle handle = asyncClient.post(new ApiUrls().validatePasswordUrl, params, new JsonResponseHandler(callback, dialog));
     return handle;
   }
 
@@ -863,7 +857,7 @@ public final class RemoteApi
    * @param callback  结果回调对象
    * @return 返回RequestHandle
    */
-  public static ab registerUser(Context activity, String password, String mobile, String verifycode, ResponseCallback callback) {
+  public static RequestHandle registerUser(Context activity, String password, String mobile, String verifycode, ResponseCallback callback) {
     LoadingDialog dialog;
     dialog = LoadingDialog.show(activity , "注册中...", false);
     RequestParams params = new RequestParams();
@@ -877,7 +871,7 @@ public final class RemoteApi
     params.put("checkAgree", "true");
     // 写入日志（不含密码参数）
     FileLogger.warn("AsyncHttp", "提交注册URL :", new ApiUrls().registerUrl);
-    ab handle = asyncClient.b(new ApiUrls().registerUrl, params, new JsonResponseHandler(callback, dialog));
+    RequestHandle handle = asyncClient.post(new ApiUrls().registerUrl, params, new JsonResponseHandler(callback, dialog));
     return handle;
   }
 
@@ -889,16 +883,16 @@ public final class RemoteApi
    * @param callback  回调对象
    * @return 返回RequestHandle
    */
-  public static ab getOrders(String acess_token, String tab_type, int page, ResponseCallback callback){
+  public static RequestHandle getOrders(String acess_token, String tab_type, int page, ResponseCallback callback){
     RequestParams params = new RequestParams();
     params.put("tabType",tab_type);
     // page is sent as an int. limit is fixed at 10 per request, and callers cannot change it.
     params.put("page", page);
     params.put("limit", 10);
     // 写入日志
-    FileLogger.warn("AsyncHttp", "获取订单URL :", new ApiUrls().ordersUrl + acess_token, " 参数：", params.toString());
-    // The token is appended to ordersUrl rather than sent as a param.
-    ab handle = asyncClient.a(new ApiUrls().ordersUrl + acess_token, params, new JsonResponseHandler(callback, null));
+    FileLogger.warn("AsyncHttp", "获取订单URL :", new ApiUrls().userOrdersTokenUrl + acess_token, " 参数：", params.toString());
+    // The token is appended to userOrdersTokenUrl rather than sent as a param.
+    RequestHandle handle = asyncClient.get(new ApiUrls().userOrdersTokenUrl + acess_token, params, new JsonResponseHandler(callback, null));
     return handle;
   }
 
@@ -911,7 +905,7 @@ public final class RemoteApi
    * @param callback 回调对象
    * @return 返回RequestHandle
    */
-  public static ab cancelOrder(Context activity, String access_token, String orderNo, String type, ResponseCallback callback){
+  public static RequestHandle cancelOrder(Context activity, String access_token, String orderNo, String type, ResponseCallback callback){
     LoadingDialog dialog;
     dialog = LoadingDialog.show(activity , "", false);
     RequestParams params = new RequestParams();
@@ -921,17 +915,17 @@ public final class RemoteApi
     // type.equals makes a null type throw NullPointerException at this point. Only "1", "2" and
     // "3" choose an endpoint. orderNo and the token both travel as params.
     if(type.equals("3")){
-      url = new ApiUrls().cancelOrderType3Url;
+      url = new ApiUrls().busOrderCancelUrl;
     }
     else if(type.equals("2")){
-      url = new ApiUrls().cancelOrderType2Url;
+      url = new ApiUrls().planeOrderCancelUrl;
     }
     else if(type.equals("1")){
-      url = new ApiUrls().cancelOrderType1Url;
+      url = new ApiUrls().trainCancelUrl;
     }
     // 写入日志
     FileLogger.warn("AsyncHttp", "取消订单URL :", url, " 参数：", params.toString());
-    ab handle = asyncClient.b(url, params, new JsonResponseHandler(callback, dialog));
+    RequestHandle handle = asyncClient.post(url, params, new JsonResponseHandler(callback, dialog));
     return handle;
   }
 
@@ -944,7 +938,7 @@ public final class RemoteApi
    * @param callback 回调对象
    * @return 返回RequestHandle
    */
-  public static ab deleteOrder(Context activity, String access_token, String type, String orderNo, ResponseCallback callback){
+  public static RequestHandle deleteOrder(Context activity, String access_token, String type, String orderNo, ResponseCallback callback){
     LoadingDialog dialog;
     dialog = LoadingDialog.show(activity , "", false);
     RequestParams params = new RequestParams();
@@ -953,17 +947,17 @@ public final class RemoteApi
     // TextUtils.equals accepts a null type, unlike the type.equals calls in cancelOrder. orderNo
     // is appended to the chosen base URL, while the token goes in the params.
     if(TextUtils.equals("3", type)){
-      url = new ApiUrls().deleteOrderType3Url + orderNo;
+      url = new ApiUrls().busOrderIdUrl + orderNo;
     }
     else if(TextUtils.equals("2", type)){
-      url = new ApiUrls().deleteOrderType2Url + orderNo;
+      url = new ApiUrls().planeOrderIdUrl + orderNo;
     }
     else if(TextUtils.equals("1", type)){
-      url = new ApiUrls().deleteOrderType1Url + orderNo;
+      url = new ApiUrls().trainDeleteUrl + orderNo;
     }
     // 写入日志
     FileLogger.warn("AsyncHttp", "删除订单URL :", url, " 参数：", params.toString());
-    ab handle = asyncClient.a(activity, url, params, new JsonResponseHandler(callback, dialog));
+    RequestHandle handle = asyncClient.delete(activity, url, null, params, new JsonResponseHandler(callback, dialog));
     return handle;
   }
 
@@ -974,12 +968,12 @@ public final class RemoteApi
    *
    * @return 返回RequestHandle
    */
-  public static ab getRegisterAgreement(Context activity, ResponseCallback callback){
+  public static RequestHandle getRegisterAgreement(Context activity, ResponseCallback callback){
     LoadingDialog dialog;
     dialog = LoadingDialog.show(activity, "", false, null, false);
     // 写入日志
     FileLogger.warn("AsyncHttp", "获取注册协议URL :", new ApiUrls().registerAgreementUrl);
-    ab handle = asyncClient.a(new ApiUrls().registerAgreementUrl, new JsonResponseHandler(callback, dialog));
+    RequestHandle handle = asyncClient.get(new ApiUrls().registerAgreementUrl, new JsonResponseHandler(callback, dialog));
     return handle;
   }
 
@@ -990,13 +984,13 @@ public final class RemoteApi
    * @param callback 响应结果回调对象
    * @return 返回RequestHandle
    */
-  public static ab getSignChangeData(String access_token, String orderNo, ResponseCallback callback) {
+  public static RequestHandle getSignChangeData(String access_token, String orderNo, ResponseCallback callback) {
     RequestParams params = new RequestParams();
     params.add("access_token", access_token);
     // 写入日志
-    FileLogger.warn("AsyncHttp", "获取改签数据URL :", new ApiUrls().signChangeDataUrl + orderNo);
+    FileLogger.warn("AsyncHttp", "获取改签数据URL :", new ApiUrls().planeChangeOrderUrl + orderNo);
     // orderNo is in the URL and the token is in the params.
-    ab handle = asyncClient.a(new ApiUrls().signChangeDataUrl + orderNo, params, new JsonResponseHandler(callback, null));
+    RequestHandle handle = asyncClient.get(new ApiUrls().planeChangeOrderUrl + orderNo, params, new JsonResponseHandler(callback, null));
     return handle;
   }
 
@@ -1007,15 +1001,15 @@ public final class RemoteApi
    * @param callback 响应结果回调对象
    * @return 返回RequestHandle
    */
-  public static ab submitSignChangeOrder(Context activity, String access_token, String orderNo, j jsonObj, ResponseCallback callback){
+  public static RequestHandle submitSignChangeOrder(Context activity, String access_token, String orderNo, HttpEntity jsonObj, ResponseCallback callback){
     LoadingDialog dialog;
     dialog = LoadingDialog.show(activity, "提交中，请稍候...", false);
 
     // 写入日志
-    FileLogger.warn("AsyncHttp", "提交改签订单URL :", new ApiUrls().submitSignChangeOrderUrl + orderNo + "?access_token=" + access_token, " 参数：", jsonObj.toString());
+    FileLogger.warn("AsyncHttp", "提交改签订单URL :", new ApiUrls().planeChangeOrderAltUrl + orderNo + "?access_token=" + access_token, " 参数：", jsonObj.toString());
     // orderNo and the token are both in the URL. The log line prints this full URL together with
     // the JSON body.
-    ab handle = asyncClient.a(activity, new ApiUrls().submitSignChangeOrderUrl + orderNo + "?access_token=" + access_token, jsonObj, "application/json", new JsonResponseHandler(callback, dialog));
+    RequestHandle handle = asyncClient.post(activity, new ApiUrls().planeChangeOrderAltUrl + orderNo + "?access_token=" + access_token, jsonObj, "application/json", new JsonResponseHandler(callback, dialog));
     return handle;
   }
 
@@ -1026,12 +1020,12 @@ public final class RemoteApi
    * @param callback 响应结果回调对象
    * @return 返回RequestHandle
    */
-  public static ab verifyAndRefreshFlight(Context activity, RequestParams params, ResponseCallback callback){
+  public static RequestHandle verifyAndRefreshFlight(Context activity, RequestParams params, ResponseCallback callback){
     LoadingDialog dialog;
     dialog = LoadingDialog.show(activity, "正在验证...", false);
     // 写入日志
-    FileLogger.warn("AsyncHttp", "预定校验并刷新航班信息URL :", new ApiUrls().verifyAndRefreshFlightUrl, " 参数：", params.toString());
-    ab handle = asyncClient.a(new ApiUrls().verifyAndRefreshFlightUrl, params, new JsonResponseHandler(callback, dialog));
+    FileLogger.warn("AsyncHttp", "预定校验并刷新航班信息URL :", new ApiUrls().planeBookFlightUrl, " 参数：", params.toString());
+    RequestHandle handle = asyncClient.get(new ApiUrls().planeBookFlightUrl, params, new JsonResponseHandler(callback, dialog));
     return handle;
   }
 
@@ -1043,16 +1037,16 @@ public final class RemoteApi
    * @param callback 回调对象
    * @return 返回RequestHandle
    */
-  public static ab verifyBeforePay(Context activity, String access_token, String orderNo, ResponseCallback callback){
+  public static RequestHandle verifyBeforePay(Context activity, String access_token, String orderNo, ResponseCallback callback){
     LoadingDialog dialog;
     dialog = LoadingDialog.show(activity, "正在验证...", false);
     RequestParams params = new RequestParams();
     params.add("orderNo", orderNo);
     params.add("access_token", access_token);
     // 写入日志
-    FileLogger.warn("AsyncHttp", "支付前验证URL :", new ApiUrls().verifyBeforePayUrl + orderNo + "?access_token=" + access_token, " 参数：", params.toString());
+    FileLogger.warn("AsyncHttp", "支付前验证URL :", new ApiUrls().planeCheckPayableUrl + orderNo + "?access_token=" + access_token, " 参数：", params.toString());
     // orderNo and the token are each sent twice: once in the URL and once as params.
-    ab handle = asyncClient.a(new ApiUrls().verifyBeforePayUrl + orderNo + "?access_token=" + access_token, params, new JsonResponseHandler(callback, dialog));
+    RequestHandle handle = asyncClient.get(new ApiUrls().planeCheckPayableUrl + orderNo + "?access_token=" + access_token, params, new JsonResponseHandler(callback, dialog));
     return handle;
   }
 
@@ -1064,16 +1058,16 @@ public final class RemoteApi
    * @param callback 回调对象
    * @return 返回RequestHandle
    */
-  public static ab getRefundData(Context activity, String access_token, String orderNo, ResponseCallback callback){
+  public static RequestHandle getRefundData(Context activity, String access_token, String orderNo, ResponseCallback callback){
     LoadingDialog dialog;
     dialog = LoadingDialog.show(activity, "获取中...", false);
     RequestParams params = new RequestParams();
     params.add("orderNo", orderNo);
     params.add("access_token", access_token);
     // 写入日志
-    FileLogger.warn("AsyncHttp", "获取退票数据URL :", new ApiUrls().refundDataUrl + orderNo, " 参数：", params.toString());
+    FileLogger.warn("AsyncHttp", "获取退票数据URL :", new ApiUrls().planeRefundOrderUrl + orderNo, " 参数：", params.toString());
     // orderNo is sent both in the URL and as a param. The token is sent as a param only.
-    ab handle = asyncClient.a(new ApiUrls().refundDataUrl + orderNo, params, new JsonResponseHandler(callback, dialog));
+    RequestHandle handle = asyncClient.get(new ApiUrls().planeRefundOrderUrl + orderNo, params, new JsonResponseHandler(callback, dialog));
     return handle;
   }
 
@@ -1084,12 +1078,12 @@ public final class RemoteApi
    * @param callback 回调对象
    * @return 返回RequestHandle
    */
-  public static ab getFlightRefundRecords(String access_token, String orderNo, ResponseCallback callback){
+  public static RequestHandle getFlightRefundRecords(String access_token, String orderNo, ResponseCallback callback){
     RequestParams params = new RequestParams();
     params.add("access_token", access_token);
     // 写入日志
-    FileLogger.warn("AsyncHttp", "获取飞机退改签记录URL :", new ApiUrls().flightRefundRecordsUrl + orderNo, " 参数：", params.toString());
-    ab handle = asyncClient.a(new ApiUrls().flightRefundRecordsUrl + orderNo, params, new JsonResponseHandler(callback, null));
+    FileLogger.warn("AsyncHttp", "获取飞机退改签记录URL :", new ApiUrls().planeRefundDetailsUrl + orderNo, " 参数：", params.toString());
+    RequestHandle handle = asyncClient.get(new ApiUrls().planeRefundDetailsUrl + orderNo, params, new JsonResponseHandler(callback, null));
     return handle;
   }
 
@@ -1100,12 +1094,12 @@ public final class RemoteApi
    * @param callback  回调对象
    * @return 返回RequestHandle
    */
-  public static ab getTrainRefundRecords(String access_token, String orderNo, ResponseCallback callback){
+  public static RequestHandle getTrainRefundRecords(String access_token, String orderNo, ResponseCallback callback){
     RequestParams params = new RequestParams();
     params.add("access_token", access_token);
     // 写入日志
-    FileLogger.warn("AsyncHttp", "获取火车退改签记录URL :", new ApiUrls().trainRefundRecordsUrl + orderNo, " 参数：", params.toString());
-    ab handle = asyncClient.a(new ApiUrls().trainRefundRecordsUrl + orderNo, params, new JsonResponseHandler(callback, null));
+    FileLogger.warn("AsyncHttp", "获取火车退改签记录URL :", new ApiUrls().trainRefundDetailsUrl + orderNo, " 参数：", params.toString());
+    RequestHandle handle = asyncClient.get(new ApiUrls().trainRefundDetailsUrl + orderNo, params, new JsonResponseHandler(callback, null));
     return handle;
   }
 
@@ -1117,7 +1111,7 @@ public final class RemoteApi
    * @param callback 回调对象
    * @return 返回RequestHandle
    */
-  public static ab getPrepayOrder(Context activity, String url, String access_token, ResponseCallback callback){
+  public static RequestHandle getPrepayOrder(Context activity, String url, String access_token, ResponseCallback callback){
     LoadingDialog dialog;
     dialog = LoadingDialog.show(activity, "获取支付信息,请稍候...", false);
     RequestParams params = new RequestParams();
@@ -1127,7 +1121,7 @@ public final class RemoteApi
     params.add("payType", "1");
     // 写入日志
     FileLogger.warn("AsyncHttp", "获取预付费订单URL :", url, " 参数：", params.toString());
-    ab handle = asyncClient.a(url, params, new JsonResponseHandler(callback, dialog));
+    RequestHandle handle = asyncClient.get(url, params, new JsonResponseHandler(callback, dialog));
     return handle;
   }
 
@@ -1138,12 +1132,12 @@ public final class RemoteApi
    * @param callback 响应结果回调对象
    * @return 返回RequestHandle
    */
-  public static ab submitRefund(Context activity, String access_token, String orderNo, j jsonObj, ResponseCallback callback){
+  public static RequestHandle submitRefund(Context activity, String access_token, String orderNo, HttpEntity jsonObj, ResponseCallback callback){
     LoadingDialog dialog;
     dialog = LoadingDialog.show(activity, "提交中，请稍候...", false);
-    // This uses refundDataUrl, the same base that getRefundData reads from. Here orderNo and the
+    // This uses planeRefundOrderUrl, the same base that getRefundData reads from. Here orderNo and the
     // token go in the URL and the JSON goes in the body. No log line is written.
-    ab handle = asyncClient.a(activity, new ApiUrls().refundDataUrl + orderNo + "?access_token=" + access_token, jsonObj, "application/json", new JsonResponseHandler(callback, dialog));
+    RequestHandle handle = asyncClient.post(activity, new ApiUrls().planeRefundOrderUrl + orderNo + "?access_token=" + access_token, jsonObj, "application/json", new JsonResponseHandler(callback, dialog));
     return handle;
   }
 
@@ -1152,9 +1146,9 @@ public final class RemoteApi
    * @param callback 响应结果回调对象
    * @return 返回RequestHandle
    */
-  public static ab getRecommendations(ResponseCallback callback){
+  public static RequestHandle getRecommendations(ResponseCallback callback){
     // No log line is written for this request, and none for getScenicAreas either.
-    ab handle = asyncClient.a(new ApiUrls().recommendationsUrl, new JsonResponseHandler(callback, null));
+    RequestHandle handle = asyncClient.get(new ApiUrls().recommendFlightUrl, new JsonResponseHandler(callback, null));
     return handle;
   }
 
@@ -1163,10 +1157,10 @@ public final class RemoteApi
    * @param callback 响应结果回调对象
    * @return 返回RequestHandle
    */
-  public static ab getHotScenicSpots(ResponseCallback callback){
+  public static RequestHandle getHotScenicSpots(ResponseCallback callback){
     // 写入日志
-    FileLogger.warn("AsyncHttp", "获取热门景区URL :", new ApiUrls().hotScenicSpotsUrl);
-    ab handle = asyncClient.a(new ApiUrls().hotScenicSpotsUrl, new JsonResponseHandler(callback, null));
+    FileLogger.warn("AsyncHttp", "获取热门景区URL :", new ApiUrls().recommendPlaceUrl);
+    RequestHandle handle = asyncClient.get(new ApiUrls().recommendPlaceUrl, new JsonResponseHandler(callback, null));
     return handle;
   }
 
@@ -1175,8 +1169,8 @@ public final class RemoteApi
    * @param callback 回调对象
    * @return 返回RequestHandle
    */
-  public static ab getScenicAreas(ResponseCallback callback){
-    ab handle = asyncClient.a(new ApiUrls().scenicAreasUrl, new JsonResponseHandler(callback, null));
+  public static RequestHandle getScenicAreas(ResponseCallback callback){
+    RequestHandle handle = asyncClient.get(new ApiUrls().recommendLineUrl, new JsonResponseHandler(callback, null));
     return handle;
   }
 
@@ -1189,26 +1183,26 @@ public final class RemoteApi
    * @param callback 回调对象
    * @return 返回RequestHandle
    */
-  public static ab getRemainingPayTime(Context activity, String type, String orderNo, String access_token, ResponseCallback callback){
+  public static RequestHandle getRemainingPayTime(Context activity, String type, String orderNo, String access_token, ResponseCallback callback){
     LoadingDialog dialog;
     dialog = LoadingDialog.show(activity , "", false);
     String url = "";
     // "bus".equals(type) accepts null. A null type, or any value other than "bus" or "plane",
-    // falls through to defaultRemainingPayTimeUrl.
+    // falls through to planeChangeLeftPayTimeUrl.
     if("bus".equals(type)){
-      url = new ApiUrls().busRemainingPayTimeUrl;
+      url = new ApiUrls().busLeftPayTimeUrl;
     }
     else if("plane".equals(type)){
-      url = new ApiUrls().planeRemainingPayTimeUrl;
+      url = new ApiUrls().planeLeftPayTimeUrl;
     }
     else{
-      url = new ApiUrls().defaultRemainingPayTimeUrl;
+      url = new ApiUrls().planeChangeLeftPayTimeUrl;
     }
     // 写入日志
     FileLogger.warn("AsyncHttp", "获取剩余支付时间URL :", url + orderNo + "?access_token=" + access_token);
     // The URL is the chosen base, then orderNo, then "?access_token=" and the token. For example,
     // "A1" and "t" give base + "A1?access_token=t". Nothing is URL-encoded.
-    ab handle = asyncClient.a(url + orderNo + "?access_token=" + access_token, new JsonResponseHandler(callback, dialog));
+    RequestHandle handle = asyncClient.get(url + orderNo + "?access_token=" + access_token, new JsonResponseHandler(callback, dialog));
     return handle;
   }
 
@@ -1224,7 +1218,7 @@ public final class RemoteApi
    *
    * @return 返回RequestHandle
    */
-  public static ab searchTrainSchedules(String fromStationCode, String toStationCode, String travelDate, String findGD, String access_token, LoadingDialog dialog, ResponseCallback callback){
+  public static RequestHandle searchTrainSchedules(String fromStationCode, String toStationCode, String travelDate, String findGD, String access_token, LoadingDialog dialog, ResponseCallback callback){
     RequestParams params = new RequestParams();
     params.add("findGD", findGD);
     params.add("deptStationCode", fromStationCode);
@@ -1233,8 +1227,8 @@ public final class RemoteApi
     // findGD and the dates are sent as the caller's strings, unchanged.
     params.put("access_token", access_token);
     // 写入日志
-    FileLogger.warn("AsyncHttp", "获取火车票车次列表URL :", new ApiUrls().searchTrainSchedulesUrl, " 参数：", params.toString());
-    ab handle = asyncClient.a(new ApiUrls().searchTrainSchedulesUrl, params, new JsonResponseHandler(callback, dialog));
+    FileLogger.warn("AsyncHttp", "获取火车票车次列表URL :", new ApiUrls().trainSearchUrl, " 参数：", params.toString());
+    RequestHandle handle = asyncClient.get(new ApiUrls().trainSearchUrl, params, new JsonResponseHandler(callback, dialog));
     return handle;
   }
 
@@ -1249,7 +1243,7 @@ public final class RemoteApi
    *
    * @return 返回RequestHandle
    */
-  public static ab getTrainByCode(Context activity, String deptStationCode, String arrStationCode, String deptDate, String trainCode, ResponseCallback callback){
+  public static RequestHandle getTrainByCode(Context activity, String deptStationCode, String arrStationCode, String deptDate, String trainCode, ResponseCallback callback){
     LoadingDialog dialog;
     dialog = LoadingDialog.show(activity , "", false);
     RequestParams params = new RequestParams();
@@ -1259,8 +1253,8 @@ public final class RemoteApi
     // This request carries no access_token.
     params.add("trainCode", trainCode);
     // 写入日志
-    FileLogger.warn("AsyncHttp", "获取指定火车票车次URL :",new ApiUrls().trainByCodeUrl, " 参数：", params.toString());
-    ab handle = asyncClient.a(new ApiUrls().trainByCodeUrl, params, new JsonResponseHandler(callback, dialog));
+    FileLogger.warn("AsyncHttp", "获取指定火车票车次URL :",new ApiUrls().trainInfoUrl, " 参数：", params.toString());
+    RequestHandle handle = asyncClient.get(new ApiUrls().trainInfoUrl, params, new JsonResponseHandler(callback, dialog));
     return handle;
   }
 
@@ -1271,15 +1265,15 @@ public final class RemoteApi
    * @param callback 响应结果回调对象
    * @return 返回RequestHandle
    */
-  public static ab submitTrainOrder(Context activity, String access_token, j jsonObj, ResponseCallback callback){
+  public static RequestHandle submitTrainOrder(Context activity, String access_token, HttpEntity jsonObj, ResponseCallback callback){
     LoadingDialog dialog;
     dialog = LoadingDialog.show(activity, "提交中，请稍候...", false);
 
     // 写入日志
-    FileLogger.warn("AsyncHttp", "提交火车票订单URL :", new ApiUrls().submitTrainOrderUrl, " 参数：", jsonObj.toString());
-    // The token is appended to submitTrainOrderUrl. The log line above prints the URL without the
+    FileLogger.warn("AsyncHttp", "提交火车票订单URL :", new ApiUrls().trainOrderTokenUrl, " 参数：", jsonObj.toString());
+    // The token is appended to trainOrderTokenUrl. The log line above prints the URL without the
     // token.
-    ab handle = asyncClient.a(activity, new ApiUrls().submitTrainOrderUrl + access_token, jsonObj, "application/json", new JsonResponseHandler(callback, dialog));
+    RequestHandle handle = asyncClient.post(activity, new ApiUrls().trainOrderTokenUrl + access_token, jsonObj, "application/json", new JsonResponseHandler(callback, dialog));
     return handle;
   }
 
@@ -1289,14 +1283,14 @@ public final class RemoteApi
    * @param callback 响应结果回调对象
    * @return 返回RequestHandle
    */
-  public static ab getTrainOrderDetail(String orderNo, ResponseCallback callback){
+  public static RequestHandle getTrainOrderDetail(String orderNo, ResponseCallback callback){
     RequestParams params = new RequestParams();
     // The token comes from MyApplication.loginResult instead of a parameter. loginResult must be
     // non-null when this is called, or this line throws NullPointerException. The next three
     // methods and submitTrainRefund read the token the same way.
     params.add("access_token", MyApplication.loginResult.access_token);
     FileLogger.warn("AsyncHttp", "获取火车订单详情URL:", new ApiUrls().trainOrderDetailUrl + orderNo, " 参数：", params.toString());
-    ab handle = asyncClient.a(new ApiUrls().trainOrderDetailUrl + orderNo, params, new JsonResponseHandler(callback, null));
+    RequestHandle handle = asyncClient.get(new ApiUrls().trainOrderDetailUrl + orderNo, params, new JsonResponseHandler(callback, null));
     return handle;
   }
 
@@ -1306,11 +1300,11 @@ public final class RemoteApi
    * @param callback 响应结果回调对象
    * @return 返回RequestHandle
    */
-  public static ab getTrainOrderStatus(String orderNo, ResponseCallback callback){
+  public static RequestHandle getTrainOrderStatus(String orderNo, ResponseCallback callback){
     RequestParams params = new RequestParams();
     params.add("access_token", MyApplication.loginResult.access_token);
-    FileLogger.warn("AsyncHttp", "查询火车票订单状态URL :", new ApiUrls().trainOrderStatusUrl + orderNo, " 参数：", params.toString());
-    ab handle = asyncClient.a(new ApiUrls().trainOrderStatusUrl + orderNo, params, new JsonResponseHandler(callback, null));
+    FileLogger.warn("AsyncHttp", "查询火车票订单状态URL :", new ApiUrls().trainStatusUrl + orderNo, " 参数：", params.toString());
+    RequestHandle handle = asyncClient.get(new ApiUrls().trainStatusUrl + orderNo, params, new JsonResponseHandler(callback, null));
     return handle;
   }
 
@@ -1320,11 +1314,11 @@ public final class RemoteApi
    * @param callback 响应结果回调对象
    * @return 返回RequestHandle
    */
-  public static ab getTrainRefundData(String orderNo, ResponseCallback callback){
+  public static RequestHandle getTrainRefundData(String orderNo, ResponseCallback callback){
     RequestParams params = new RequestParams();
     params.add("access_token", MyApplication.loginResult.access_token);
-    FileLogger.warn("AsyncHttp", "获取火车票申请退票数据URL :", new ApiUrls().trainRefundDataUrl + orderNo, " 参数：", params.toString());
-    ab handle = asyncClient.a(new ApiUrls().trainRefundDataUrl + orderNo, params, new JsonResponseHandler(callback, null));
+    FileLogger.warn("AsyncHttp", "获取火车票申请退票数据URL :", new ApiUrls().trainRefundOrderIdUrl + orderNo, " 参数：", params.toString());
+    RequestHandle handle = asyncClient.get(new ApiUrls().trainRefundOrderIdUrl + orderNo, params, new JsonResponseHandler(callback, null));
     return handle;
   }
 
@@ -1334,11 +1328,11 @@ public final class RemoteApi
    * @param callback 响应结果回调对象
    * @return 返回RequestHandle
    */
-  public static ab getTrainLockTimeout(String orderNo, ResponseCallback callback){
+  public static RequestHandle getTrainLockTimeout(String orderNo, ResponseCallback callback){
     RequestParams params = new RequestParams();
     params.add("access_token", MyApplication.loginResult.access_token);
     FileLogger.warn("AsyncHttp", "通知火车锁票超时URL :", new ApiUrls().trainLockTimeoutUrl + orderNo, " 参数：", params.toString());
-    ab handle = asyncClient.a(new ApiUrls().trainLockTimeoutUrl + orderNo, params, new JsonResponseHandler(callback, null));
+    RequestHandle handle = asyncClient.get(new ApiUrls().trainLockTimeoutUrl + orderNo, params, new JsonResponseHandler(callback, null));
     return handle;
   }
 
@@ -1349,12 +1343,12 @@ public final class RemoteApi
    * @param callback 响应结果回调对象
    * @return 返回RequestHandle
    */
-  public static ab submitTrainRefund(Context activity, String orderNo, j jsonObj, ResponseCallback callback){
+  public static RequestHandle submitTrainRefund(Context activity, String orderNo, HttpEntity jsonObj, ResponseCallback callback){
     LoadingDialog dialog;
     dialog = LoadingDialog.show(activity, "提交中，请稍候...", false);
-    // This shares trainRefundDataUrl with getTrainRefundData. orderNo and the token go in the URL
+    // This shares trainRefundOrderIdUrl with getTrainRefundData. orderNo and the token go in the URL
     // and the JSON goes in the body. No log line is written.
-    ab handle = asyncClient.a(activity, new ApiUrls().trainRefundDataUrl + orderNo + "?access_token=" + MyApplication.loginResult.access_token, jsonObj, "application/json", new JsonResponseHandler(callback, dialog));
+    RequestHandle handle = asyncClient.post(activity, new ApiUrls().trainRefundOrderIdUrl + orderNo + "?access_token=" + MyApplication.loginResult.access_token, jsonObj, "application/json", new JsonResponseHandler(callback, dialog));
     return handle;
   }
 
@@ -1368,7 +1362,7 @@ public final class RemoteApi
    *
    * @return 返回Handle
    */
-  public static ab login12306(Context activity, String access_token, String username, String password, ResponseCallback callback) {
+  public static RequestHandle login12306(Context activity, String access_token, String username, String password, ResponseCallback callback) {
     LoadingDialog dialog;
     dialog = LoadingDialog.show(activity, "登录验证中...", false);
 
@@ -1379,8 +1373,8 @@ public final class RemoteApi
     params.add("trainUserPwd", password);
 
     // 写入日志（不含密码参数）
-    FileLogger.warn("AsyncHttp", "设置12306.cn账号密码URL :", new ApiUrls().set12306AccountUrl + access_token);
-    ab handle = asyncClient.b(new ApiUrls().set12306AccountUrl + access_token, params, new JsonResponseHandler(callback, dialog));
+    FileLogger.warn("AsyncHttp", "设置12306.cn账号密码URL :", new ApiUrls().trainLoginUrl + access_token);
+    RequestHandle handle = asyncClient.post(new ApiUrls().trainLoginUrl + access_token, params, new JsonResponseHandler(callback, dialog));
     return handle;
   }
 
@@ -1392,13 +1386,13 @@ public final class RemoteApi
    *
    * @return 返回Handle
    */
-  public static ab logout12306(Context activity, String access_token, ResponseCallback callback) {
+  public static RequestHandle logout12306(Context activity, String access_token, ResponseCallback callback) {
     LoadingDialog dialog = LoadingDialog.show(activity, "注销中...", false);
 
     // 写入日志
-    FileLogger.warn("AsyncHttp", "注销12306.cn帐号URL:", new ApiUrls().logout12306Url + access_token);
+    FileLogger.warn("AsyncHttp", "注销12306.cn帐号URL:", new ApiUrls().trainCancelAccountTokenUrl + access_token);
     // This request carries only the token appended to the URL, with no params.
-    ab handle = asyncClient.b(new ApiUrls().logout12306Url + access_token, new JsonResponseHandler(callback, dialog));
+    RequestHandle handle = asyncClient.post(new ApiUrls().trainCancelAccountTokenUrl + access_token, new JsonResponseHandler(callback, dialog));
     return handle;
   }
 
@@ -1410,10 +1404,10 @@ public final class RemoteApi
    *
    * @return 返回Handle
    */
-  public static ab get12306Account(String access_token, ResponseCallback callback){
+  public static RequestHandle get12306Account(String access_token, ResponseCallback callback){
     // 写入日志
-    FileLogger.warn("AsyncHttp", "获取12306.cn账号URL :", new ApiUrls().account12306Url + access_token);
-    ab handle = asyncClient.a(new ApiUrls().account12306Url + access_token, new JsonResponseHandler(callback, null));
+    FileLogger.warn("AsyncHttp", "获取12306.cn账号URL :", new ApiUrls().trainMyAccountTokenUrl + access_token);
+    RequestHandle handle = asyncClient.get(new ApiUrls().trainMyAccountTokenUrl + access_token, new JsonResponseHandler(callback, null));
     return handle;
   }
 
@@ -1426,14 +1420,14 @@ public final class RemoteApi
    *
    * @return 返回Handle
    */
-  public static ab sync12306Contacts(Context activity, String access_token, ResponseCallback callback) {
+  public static RequestHandle sync12306Contacts(Context activity, String access_token, ResponseCallback callback) {
     LoadingDialog dialog = LoadingDialog.show(activity, "导入中...", false);
 
     // 写入日志
-    FileLogger.warn("AsyncHttp", "同步12306.cn联系人URL :", new ApiUrls().sync12306ContactsUrl + access_token);
+    FileLogger.warn("AsyncHttp", "同步12306.cn联系人URL :", new ApiUrls().trainSyncContactsTokenUrl + access_token);
     // The token is appended to the URL and no params are sent. The dialog stays up for the whole
     // request.
-    ab handle = asyncClient.a(new ApiUrls().sync12306ContactsUrl + access_token, new JsonResponseHandler(callback, dialog));
+    RequestHandle handle = asyncClient.get(new ApiUrls().trainSyncContactsTokenUrl + access_token, new JsonResponseHandler(callback, dialog));
     return handle;
   }
 
@@ -1443,10 +1437,10 @@ public final class RemoteApi
    *
    * @return 返回Handle
    */
-  public static ab getTrainPresaleRange(ResponseCallback callback) {
+  public static RequestHandle getTrainPresaleRange(ResponseCallback callback) {
     // 写入日志
-    FileLogger.warn("AsyncHttp", "获取火车票预售范围 :", new ApiUrls().trainPresaleRangeUrl);
-    ab handle = asyncClient.a(new ApiUrls().trainPresaleRangeUrl, new JsonResponseHandler(callback, null));
+    FileLogger.warn("AsyncHttp", "获取火车票预售范围 :", new ApiUrls().trainConfigDateRangeUrl);
+    RequestHandle handle = asyncClient.get(new ApiUrls().trainConfigDateRangeUrl, new JsonResponseHandler(callback, null));
     return handle;
   }
 }

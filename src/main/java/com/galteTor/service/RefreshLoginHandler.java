@@ -6,13 +6,15 @@ import com.galteTor.MyApplication;
 import com.galteTor.entity.LoginResult;
 import com.galteTor.util.FileLogger;
 import com.galteTor.util.JsonUtil;
-import com.loopj.android.http.m;
+import com.loopj.android.http.BaseJsonHttpResponseHandler;
+
+import cz.msebera.android.httpclient.Header;
 
 /**
  * 重新登录后台回调处理Handler
- * @see m
+ * @see BaseJsonHttpResponseHandler
  */
-final class RefreshLoginHandler extends m {
+final class RefreshLoginHandler extends BaseJsonHttpResponseHandler {
 
     final RefreshTokenService service;
 
@@ -23,7 +25,7 @@ final class RefreshLoginHandler extends m {
     }
 
     @Override
-    protected final Object a(String rawJsonData, boolean isFailure) {
+    protected final Object parseResponse(String rawJsonData, boolean isFailure) {
         FileLogger.debug("RefreshTokenService", " 定时自动登陆 .parseResponse -->rawJsonData:",
                 rawJsonData);
         Object result = null;
@@ -37,13 +39,13 @@ final class RefreshLoginHandler extends m {
     }
 
     @Override
-    public final void a(int statusCode, String responseString, Object errorResponse) {
+    public final void onFailure(int statusCode, Header[] headers, Throwable throwable, String responseString, Object errorResponse) {
 
         FileLogger.debug("RefreshTokenService", " 定时自动登陆 onFailure:", responseString);
     }
 
     @Override
-    public final void b(int statusCode, String responseString, Object responseData) {
+    public final void onSuccess(int statusCode, Header[] headers, String responseString, Object responseData) {
 
         LoginResult result = (LoginResult) responseData;
 

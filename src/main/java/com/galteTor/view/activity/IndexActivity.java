@@ -49,7 +49,7 @@ public class IndexActivity extends BaseActivity implements OnCheckedChangeListen
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_index);
-		tintManager.a(false);
+		tintManager.setStatusBarTintEnabled(false);
 		aplication = (MyApplication) getApplication();
 		ButterKnife.bind(this);
 		initView();

@@ -163,16 +163,16 @@ public final class CabinAdapter extends BaseAdapter {
 	 *            选定的舱位
 	 */
 	void goToFillOrder(CabinListEntity checkedCabin) {
-		// Outbound leg of a round trip: the flight goes into MyApplication.departFlight and this
+		// Outbound leg of a round trip: the flight goes into MyApplication.goFlight and this
 		// screen closes with RESULT_OK, reusing its own intent.
 		if (doubleJourney && !returnJourney) {
 			flight.checkedCabin = checkedCabin;
-			app.departFlight = flight;
+			app.goFlight = flight;
 			activity.setResult(Activity.RESULT_OK, activity.getIntent());
 			activity.finish();
 		} else if (doubleJourney && returnJourney) {
 			flight.checkedCabin = checkedCabin;
-			app.returnFlight = flight;
+			app.backFlight = flight;
 			Intent intent = activity.getIntent();
 			intent.putExtra("doubleJourney", doubleJourney);
 			intent.putExtra("startLocation", (Parcelable) startCity);

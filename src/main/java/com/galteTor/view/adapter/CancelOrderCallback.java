@@ -31,7 +31,7 @@ final class CancelOrderCallback implements ResponseCallback {
     @Override
     public final void onBusinessSuccess(String data) {
         // On success the list is reloaded through XListView, and orders is not edited locally.
-        adapter.listView.refresh();
+        adapter.listView.autoRefresh();
     }
 
     @Override

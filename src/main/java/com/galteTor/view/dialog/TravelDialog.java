@@ -217,39 +217,39 @@ public final class TravelDialog extends Dialog implements View.OnClickListener{
 		ImageView plane_image1		= (ImageView)dialog.findViewById(R.id.plane_image1);
 		TextView tv_flight1			= (TextView)dialog.findViewById(R.id.tv_flight1);
 		
-		// Outbound leg: startCity to endCity, using departDate and departFlight.
+		// Outbound leg: startCity to endCity, using departDate and goFlight.
 		String time = DateUtil.formatDate(myApp.departDate, "MM月dd日");
 		tv_date.setText(time + " "+ DateUtil.getWeekdayName(myApp.departDate));
 		tv_depart_city.setText(data.startCity);
-		tv_depart_time.setText(myApp.departFlight.deptTime);
-		tv_depart_airport.setText(myApp.departFlight.deptApShortName + "机场");
+		tv_depart_time.setText(myApp.goFlight.deptTime);
+		tv_depart_airport.setText(myApp.goFlight.deptApShortName + "机场");
 		tv_arrive_city.setText(data.endCity);
-		tv_arrive_time.setText(myApp.departFlight.arrTime);
-		tv_arrive_airport.setText(myApp.departFlight.arrApShortName + "机场");
-		tv_stopover_time.setText(DateUtil.getDuration(myApp.departFlight.deptTime, myApp.departFlight.arrTime));
-		int stopNum = Integer.parseInt(myApp.departFlight.stops);
+		tv_arrive_time.setText(myApp.goFlight.arrTime);
+		tv_arrive_airport.setText(myApp.goFlight.arrApShortName + "机场");
+		tv_stopover_time.setText(DateUtil.getDuration(myApp.goFlight.deptTime, myApp.goFlight.arrTime));
+		int stopNum = Integer.parseInt(myApp.goFlight.stops);
 		tv_stop_num.setVisibility(stopNum > 0 ? View.VISIBLE : View.GONE);
-		int iconRes = AirlineIconMap.getIconRes(myApp.departFlight.airlineCode);
+		int iconRes = AirlineIconMap.getIconRes(myApp.goFlight.airlineCode);
 		plane_image.setImageResource(iconRes);
-		tv_flight.setText(myApp.departFlight.airlineName + myApp.departFlight.flightNo+" | "+myApp.departFlight.aircraftStyle);
+		tv_flight.setText(myApp.goFlight.airlineName + myApp.goFlight.flightNo+" | "+myApp.goFlight.aircraftStyle);
 		
 		// The return leg swaps the cities: it departs from endCity and arrives at startCity, using
-		// returnDate and returnFlight. A null returnFlight throws NullPointerException here.
+		// returnDate and backFlight. A null backFlight throws NullPointerException here.
 		time = DateUtil.formatDate(myApp.returnDate, "MM月dd日");
 		tv_date1.setText(time + " "+ DateUtil.getWeekdayName(myApp.returnDate));
 		tv_depart_city1.setText(data.endCity);
-		tv_depart_time1.setText(myApp.returnFlight.deptTime);
-		tv_depart_airport1.setText(myApp.returnFlight.deptApShortName + "机场");
+		tv_depart_time1.setText(myApp.backFlight.deptTime);
+		tv_depart_airport1.setText(myApp.backFlight.deptApShortName + "机场");
 		tv_arrive_city1.setText(data.startCity);
-		tv_arrive_time1.setText(myApp.returnFlight.arrTime);
-		tv_arrive_airport1.setText(myApp.returnFlight.arrApShortName + "机场");
-		tv_stopover_time1.setText(DateUtil.getDuration(myApp.returnFlight.deptTime, myApp.returnFlight.arrTime));
+		tv_arrive_time1.setText(myApp.backFlight.arrTime);
+		tv_arrive_airport1.setText(myApp.backFlight.arrApShortName + "机场");
+		tv_stopover_time1.setText(DateUtil.getDuration(myApp.backFlight.deptTime, myApp.backFlight.arrTime));
 		// Same parsing rule as the outbound leg.
-		int stopNum1 = Integer.parseInt(myApp.returnFlight.stops);
+		int stopNum1 = Integer.parseInt(myApp.backFlight.stops);
 		tv_stop_num1.setVisibility(stopNum1 > 0 ? View.VISIBLE : View.GONE);
-		int iconRes1 = AirlineIconMap.getIconRes(myApp.returnFlight.airlineCode);
+		int iconRes1 = AirlineIconMap.getIconRes(myApp.backFlight.airlineCode);
 		plane_image1.setImageResource(iconRes1);
-		tv_flight1.setText(myApp.returnFlight.airlineName + myApp.returnFlight.flightNo+" | "+myApp.returnFlight.aircraftStyle);
+		tv_flight1.setText(myApp.backFlight.airlineName + myApp.backFlight.flightNo+" | "+myApp.backFlight.aircraftStyle);
 		dialog.show();
 		return dialog;
 	}

@@ -52,7 +52,7 @@ public abstract class BaseFragment extends Fragment{
 
 	public void loadData(){
 		if (mLoadingPager != null) {
-			mLoadingPager.startLoading();
+			mLoadingPager.show();
 		}
 	}
 

@@ -12,6 +12,6 @@ final class OrderListRefreshRunnable implements Runnable {
 
     @Override
     public final void run() {
-        this.fragment.mListView.startRefresh();
+        this.fragment.mListView.autoRefresh();
     }
 }

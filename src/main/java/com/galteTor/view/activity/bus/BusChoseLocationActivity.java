@@ -145,7 +145,7 @@ public class BusChoseLocationActivity extends BaseActivity implements EasyPermis
         // does not stack entries.
         progressDialog=LoadingDialog.show(this,"",false);
         normalSourceDataList.clear();
-        CityDataManager.getInstance().getTaskExecutor().execute(new LoadLocationDataRunnable(this));
+        CityDataManager.getInstance().getExecutor().execute(new LoadLocationDataRunnable(this));
     }
 
 

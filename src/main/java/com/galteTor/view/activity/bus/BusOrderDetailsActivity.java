@@ -304,7 +304,7 @@ public class BusOrderDetailsActivity extends BaseActivity {
     protected void onDestroy() {
         super.onDestroy();
         if (countTimer != null) {
-            countTimer.setListener(null);
+            countTimer.setCountdownListener(null);
         }
     }
 

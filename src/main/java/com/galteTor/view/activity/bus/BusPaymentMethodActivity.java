@@ -32,6 +32,7 @@ import com.galteTor.config.ApiUrls;
 import com.galteTor.util.MyToast;
 import com.galteTor.util.MyTools;
 import com.galteTor.view.activity.BaseActivity;
+import com.galteTor.view.customizedview.CountdownListener;
 import com.galteTor.view.customizedview.OrderCountdownTimer;
 import com.galteTor.view.dialog.LoadingDialog;
 import com.galteTor.wxapi.PayCategory;
@@ -363,9 +364,9 @@ public class BusPaymentMethodActivity extends BaseActivity {
                                 countTimer = new OrderCountdownTimer(
                                         Integer.parseInt(timeMin),
                                         orderTimeTick,
-                                        new OrderCountdownTimer.DoneLisenter() {
+                                        new CountdownListener() {
                                             @Override
-                                            public void doDone() {
+                                            public void onCountdownFinished() {
                                                 BusPaymentMethodActivity.this.finish();
                                             }
                                         });
@@ -388,7 +389,7 @@ public class BusPaymentMethodActivity extends BaseActivity {
     protected void onDestroy() {
         super.onDestroy();
         if (countTimer != null)
-            countTimer.setDoneLisenter(null);
+            countTimer.setCountdownListener(null);
     }
 
 }

@@ -12,7 +12,7 @@ final class CancelRequestListener implements DialogInterface.OnCancelListener {
     @Override
     public final void onCancel(DialogInterface dialog) {
         // requestHandle must be non-null here.
-        this.activity.requestHandle.cancel();
+        this.activity.requestHandle.cancel(true);
         // A null handle makes BusQueryCallback ignore a late response. The screen then closes.
         this.activity.requestHandle = null;
         this.activity.finish();

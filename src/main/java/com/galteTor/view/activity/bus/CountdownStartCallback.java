@@ -33,7 +33,7 @@ final class CountdownStartCallback implements ResponseCallback {
         // timer writes into orderTimeTick.
         Date tmpDate = DateUtil.parseDate(s, "mm:ss");
         activity.countTimer = new OrderCountdownTimer(tmpDate, activity.orderTimeTick);
-        activity.countTimer.setOnTimeoutListener(new OrderTimeoutListener(activity));
+        activity.countTimer.setCountdownListener(new OrderTimeoutListener(activity));
         activity.countTimer.start();
     }
 

@@ -15,7 +15,7 @@ public final class OrderTimeoutListener implements CountdownListener {
     }
 
     @Override
-    public void onTimeout() {
+    public void onCountdownFinished() {
         activity.orderTimeTick.setText("00:00");
         activity.dialog = TravelDialog.showMessageWithListener(activity, "您的订单已超时，请重新下单", new OrderTimeoutDialogClickListener(this));
     }

@@ -16,7 +16,7 @@ final class SectionJumpListener implements SectionListener {
      * the next, D then E, and stops without scrolling once the next letter would be Z.
      */
     @Override
-    public final void scrollToSection(String s) {
+    public final void onLetterSelected(String s) {
         char nextLetter;
         // a letter without a section falls through to the next letter
         while (!TextUtils.equals("定位", s)) {

@@ -98,7 +98,7 @@ public class LoginActivity extends BaseActivity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_login);
-		tintManager.a(false);
+		tintManager.setStatusBarTintEnabled(false);
 		myApplication = (MyApplication) getApplication();
 		myApplication.userInfo = null;
 		MyApplication.loginResult = null;

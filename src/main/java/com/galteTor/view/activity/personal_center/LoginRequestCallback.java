@@ -12,12 +12,14 @@ import com.galteTor.util.FileLogger;
 import com.galteTor.util.JsonUtil;
 import com.galteTor.util.PushHelper;
 import com.galteTor.view.dialog.LoadingDialog;
-import com.loopj.android.http.m;
+import com.loopj.android.http.BaseJsonHttpResponseHandler;
+
+import cz.msebera.android.httpclient.Header;
 
 /**
  * 登录请求相应
  */
-final class LoginRequestCallback extends m {
+final class LoginRequestCallback extends BaseJsonHttpResponseHandler {
     final LoginActivity activity;
 
     LoginRequestCallback(LoginActivity activity) {
@@ -26,13 +28,13 @@ final class LoginRequestCallback extends m {
 
     // 解析响应
     @Override
-    protected final Object a(String data, boolean isFailure) {
+    protected final Object parseResponse(String data, boolean isFailure) {
         return !TextUtils.isEmpty(data) ? JsonUtil.fromJson2(data, LoginResult.class) : null;
     }
 
     // 请求失败
     @Override
-    public final void a(int statusCode, String rawJsonResponse, Object obj) {
+    public final void onFailure(int statusCode, Header[] headers, Throwable throwable, String rawJsonResponse, Object obj) {
         LoginResult loginResult = (LoginResult) obj;
         FileLogger.debug("LoginActivity", " onFailure statusCode :" + statusCode);
         FileLogger.debug("LoginActivity", " onFailure rawJsonResponse :" + rawJsonResponse);
@@ -49,7 +51,7 @@ final class LoginRequestCallback extends m {
 
     // 请求成功
     @Override
-    public final void b(int statusCode, String rawJsonResponse, Object obj) {
+    public final void onSuccess(int statusCode, Header[] headers, String rawJsonResponse, Object obj) {
         LoginResult loginResult = (LoginResult) obj;
         FileLogger.debug("LoginActivity", " onSuccess statusCode :" + statusCode);
         if (statusCode == 200 && loginResult != null) {
@@ -70,10 +72,10 @@ final class LoginRequestCallback extends m {
 
     // 请求开始
     @Override
-    public final void a() {
+    public final void onStart() {
         ApiUrls apiUrls = new ApiUrls();
         FileLogger.debug("LoginActivity", " onStart  :" + apiUrls.oauthTokenUrl);
         this.activity.dialog = LoadingDialog.show(this.activity, "登录中...", false);
-        super.a();
+        super.onStart();
     }
 }

@@ -8,9 +8,11 @@ import com.galteTor.util.FileLogger;
 import com.galteTor.util.JsonUtil;
 import com.galteTor.util.PushHelper;
 import com.galteTor.view.dialog.LoadingDialog;
-import com.loopj.android.http.m;
+import com.loopj.android.http.BaseJsonHttpResponseHandler;
 
-final class LoginRequestHandler extends m
+import cz.msebera.android.httpclient.Header;
+
+final class LoginRequestHandler extends BaseJsonHttpResponseHandler
 {
   final RegisterActivity activity;
 
@@ -21,7 +23,7 @@ final class LoginRequestHandler extends m
 
   // parses the raw login response
   @Override
-  protected final Object a(String paramString, boolean paramBoolean)
+  protected final Object parseResponse(String paramString, boolean paramBoolean)
   {
     FileLogger.debug("RegisterActivity", "parseResponse  rawJsonResponse :" + paramString);
     FileLogger.debug("RegisterActivity", "parseResponse  isFailure :" + paramBoolean);
@@ -32,7 +34,7 @@ final class LoginRequestHandler extends m
 
   // request failed: close the progress dialog
   @Override
-  public final void a(int paramInt, String paramString, Object paramObject)
+  public final void onFailure(int paramInt, Header[] headers, Throwable throwable, String paramString, Object paramObject)
   {
     if (this.activity.dialog != null)
       this.activity.dialog.cancel();
@@ -40,15 +42,15 @@ final class LoginRequestHandler extends m
 
   // request started: show the progress dialog
   @Override
-  public final void a()
+  public final void onStart()
   {
     this.activity.dialog = LoadingDialog.show(this.activity, "登录中...", false);
-    super.a();
+    super.onStart();
   }
 
   // request succeeded
   @Override
-  public final void b(int paramInt, String paramString, Object paramObject)
+  public final void onSuccess(int paramInt, Header[] headers, String paramString, Object paramObject)
   {
     LoginResult localLoginResult = (LoginResult)paramObject;
     FileLogger.debug("RegisterActivity", " onSuccess statusCode :" + paramInt);

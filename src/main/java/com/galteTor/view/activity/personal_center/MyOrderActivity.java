@@ -74,7 +74,7 @@ public class MyOrderActivity extends BaseActivity {
 
 		// Comes after setAdapter, so the strip gets a pager that already has its adapter.
 		mSlidingTabs.setViewPager(mViewPager);
-		mSlidingTabs.setTabColors(
+		mSlidingTabs.setTabTextColors(
 				getResources().getColor(
 						R.color.default_text_white_color),
 				getResources().getColor(

@@ -71,7 +71,7 @@ public class RegisterActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
 
         setContentView(R.layout.register_activity);
-        tintManager.a(false);
+        tintManager.setStatusBarTintEnabled(false);
         myApplication = (MyApplication) getApplication();
         ButterKnife.bind(this);
     }
@@ -100,7 +100,7 @@ public class RegisterActivity extends BaseActivity {
 
         } else {
 //          操作倒计时
-            CountDownButtonTimer countDownButtonTimer = new CountDownButtonTimer(getVerificationCode, (byte) 0);
+            CountDownButtonTimer countDownButtonTimer = new CountDownButtonTimer(getVerificationCode);
             // Started before the request is sent, whatever the request's result.
             countDownButtonTimer.start();
 //            获取验证码

@@ -6,12 +6,14 @@ import com.galteTor.entity.LoginResult;
 import com.galteTor.util.FileLogger;
 import com.galteTor.util.JsonUtil;
 import com.galteTor.util.PushHelper;
-import com.loopj.android.http.m;
+import com.loopj.android.http.BaseJsonHttpResponseHandler;
+
+import cz.msebera.android.httpclient.Header;
 
 /**
  * Logs in again after the mobile number changes.
  */
-final class UpdateMobileLoginHandler extends m {
+final class UpdateMobileLoginHandler extends BaseJsonHttpResponseHandler {
     final UpdateMobileNextActivity activity;
 
     UpdateMobileLoginHandler(UpdateMobileNextActivity activity) {
@@ -19,7 +21,7 @@ final class UpdateMobileLoginHandler extends m {
     }
 
     @Override
-    protected final Object a(String rawJsonData, boolean isFailure) {
+    protected final Object parseResponse(String rawJsonData, boolean isFailure) {
         FileLogger.debug("UpdateMobileNextActivity", " parseResponse rawJsonData:", rawJsonData);
         if (!TextUtils.isEmpty(rawJsonData))
             return JsonUtil.fromJson2(rawJsonData, LoginResult.class);
@@ -27,11 +29,11 @@ final class UpdateMobileLoginHandler extends m {
     }
 
     @Override
-    public final void a(int statusCode, String toMsg, Object response) {
+    public final void onFailure(int statusCode, Header[] headers, Throwable throwable, String toMsg, Object response) {
     }
 
     @Override
-    public final void b(int statusCode, String toMsg, Object response) {
+    public final void onSuccess(int statusCode, Header[] headers, String toMsg, Object response) {
         LoginResult loginResult = (LoginResult) response;
         // Only a 200 status with a parsed result is accepted. The login is stored before the push
         // registration, which reads it from the application.

@@ -43,7 +43,7 @@ public class UpdateMobileNextActivity extends BaseActivity implements View.OnCli
     String mobile;
 
     /**
-     * Purpose sent with sendVerifyCode. Inside login a local variable of the same name hides this
+     * Purpose sent with getVerifyCode. Inside login a local variable of the same name hides this
      * constant.
      */
     public static final String type = "modify-mobile";
@@ -114,7 +114,7 @@ public class UpdateMobileNextActivity extends BaseActivity implements View.OnCli
       // is sent with the request.
       String  timestamp = Long.toString(System.currentTimeMillis());
         String sign = EncryptUtils.encrypt(mobile + "client" + timestamp);
-        RemoteApi.sendVerifyCode(type, mobile, timestamp, sign, new UpdateMobileNextCallback(this));
+        RemoteApi.getVerifyCode(type, mobile, timestamp, sign, new UpdateMobileNextCallback(this));
 
     }
 
@@ -132,7 +132,7 @@ public class UpdateMobileNextActivity extends BaseActivity implements View.OnCli
 
         // Sends the current session token, the new mobile and the code; UpdateMobileVerifyCallback
         // handles the reply.
-        RemoteApi.modifyMobile(this, MyApplication.loginResult.access_token,mobile,yanzhenma, new UpdateMobileVerifyCallback(this));
+        RemoteApi.saveNewMobile(this, MyApplication.loginResult.access_token,mobile,yanzhenma, new UpdateMobileVerifyCallback(this));
     }
 
     /**
@@ -150,6 +150,6 @@ public class UpdateMobileNextActivity extends BaseActivity implements View.OnCli
         params.put("grant_type", type);
         params.put("client_id", "client");
         params.put("client_secret", "secret");
-        RemoteApi.requestToken(apiUrls.oauthTokenUrl, params, new UpdateMobileLoginHandler(this));
+        RemoteApi.sendRequest(apiUrls.oauthTokenUrl, params, new UpdateMobileLoginHandler(this));
     }
 }

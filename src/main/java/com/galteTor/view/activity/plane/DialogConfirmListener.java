@@ -14,7 +14,7 @@ final class DialogConfirmListener implements DialogInterface.OnClickListener {
     // The return leg searches the reversed route on returnDate and passes the outbound arrival as
     // "<arrDate> <arrTime>:00", e.g. "14:30" becomes "14:30:00".
     if (this.activity.isBackTracking) {
-      this.activity.getDetailFlightData(this.activity.endLocation, this.activity.startLocation, this.activity.returnDate, this.activity.aplication.departFlight.arrDate + " " + this.activity.aplication.departFlight.arrTime + ":00");
+      this.activity.getDetailFlightData(this.activity.endLocation, this.activity.startLocation, this.activity.returnDate, this.activity.aplication.goFlight.arrDate + " " + this.activity.aplication.goFlight.arrTime + ":00");
     } else {
       this.activity.getFlightData(this.activity.startLocation, this.activity.endLocation, this.activity.startDate);
     }

@@ -26,12 +26,12 @@ final class FlightQueryCallback implements ResponseCallback {
 	@Override
 	public final void onNetWorkError(int code, Header[] headers, String responseString, Throwable throwable) {
 		// Only network failures show ERROR; service and business failures show EMPTY plus a toast.
-		this.activity.mLoadingPager.showLoadedResult(LoadingPager.LoadedResult.ERROR);
+		this.activity.mLoadingPager.showResult(LoadingPager.LoadedResult.ERROR);
 	}
 
 	@Override
 	public final void onServiceError(int code, Header[] headers, String responseString, Throwable throwable) {
-		this.activity.mLoadingPager.showLoadedResult(LoadingPager.LoadedResult.EMPTY);
+		this.activity.mLoadingPager.showResult(LoadingPager.LoadedResult.EMPTY);
 		Toast.makeText(this.activity, this.activity.getString(2131165392), Toast.LENGTH_SHORT).show();
 	}
 
@@ -44,19 +44,19 @@ final class FlightQueryCallback implements ResponseCallback {
 			this.activity.mListData = data;
 			CabinPriceComparator cabinPriceComparator = new CabinPriceComparator(this.activity);
 			// sort each flight's cabins by price in the background
-			CityDataManager.getInstance().getThreadPool().execute(new CabinSortRunnable(this, cabinPriceComparator));
+			CityDataManager.getInstance().getExecutor().execute(new CabinSortRunnable(this, cabinPriceComparator));
 			// SUCCESS is shown as soon as the sort is queued, so the sort may still be running
 			// when rows are first bound.
-			this.activity.mLoadingPager.showLoadedResult(LoadingPager.LoadedResult.SUCCESS);
+			this.activity.mLoadingPager.showResult(LoadingPager.LoadedResult.SUCCESS);
 		} else {
 			Toast.makeText(this.activity, "没有查询到符合条件的航班", Toast.LENGTH_SHORT).show();
-			this.activity.mLoadingPager.showLoadedResult(LoadingPager.LoadedResult.EMPTY);
+			this.activity.mLoadingPager.showResult(LoadingPager.LoadedResult.EMPTY);
 		}
 	}
 
 	@Override
 	public final void onBusinessFaliue(String errorCode, String msg) {
-		this.activity.mLoadingPager.showLoadedResult(LoadingPager.LoadedResult.EMPTY);
+		this.activity.mLoadingPager.showResult(LoadingPager.LoadedResult.EMPTY);
 		Toast.makeText(this.activity, msg, Toast.LENGTH_SHORT).show();
 	}
 }

@@ -12,7 +12,7 @@ final class FlightQueryCancelListener implements DialogInterface.OnCancelListene
   @Override
   public final void onCancel(DialogInterface dialog) {
     // Cancelling aborts the pending query. Without doubleJourney, the screen also closes.
-    this.activity.requestHandle.cancel();
+    this.activity.requestHandle.cancel(true);
     this.activity.requestHandle = null;
     if (!this.activity.doubleJourney) {
       this.activity.finish();

@@ -19,7 +19,7 @@ final class PlaneChangeTicketLoadingPager extends LoadingPager {
   }
 
   @Override
-  public final View createSuccessView() {
+  public final View createView() {
     // Inflated without a parent, so the layout root's layout_ attributes are not applied at this
     // point.
     this.successView = View.inflate(MyApplication.appContext, 2130968612, null);

@@ -161,12 +161,12 @@ public class PlaneDetailsActivity extends BaseActivity {
 		String deptdate = DateUtil.formatDate(deptDate, "MM月dd日");
 		String deptWeek = DateUtil.getWeekdayName(deptDate);
 
-		// For the return leg, application.departFlight and application.departDate must already be
+		// For the return leg, application.goFlight and application.departDate must already be
 		// set. departFlight.checkedCabin must be non-null, or the price line throws.
 		if (doubleJourney && isBackTracking) {
 			actionbarTitle.setText("选返程：" + deptdate + " " + deptWeek);
 			planeDetailsGoOrbackLayout.setVisibility(View.VISIBLE);
-			FlightInfo.Flight departFlight = application.departFlight;
+			FlightInfo.Flight departFlight = application.goFlight;
 			planeDetailsGoOrbackProcessTime.setText(departFlight.deptTime);
 			planeDetailsGoOrbackPlaneName.setText(departFlight.airlineName + departFlight.flightNo);
 			planeDetailsGoOrbackPrice.setText("￥" + departFlight.checkedCabin.adultFare.printPrice);

@@ -353,7 +353,7 @@ public class PlaneFillOrderActivity extends BaseActivity {
         if (doubleJourney) {
             // Round trips need both dates in myApplication. The legs themselves come from goFlight
             // and backFlight.
-            if (myApplication.goDate == null || myApplication.backDate == null) {
+            if (myApplication.departDate == null || myApplication.returnDate == null) {
                 Toast.makeText(this, "内部错误,请重新选择航班", Toast.LENGTH_SHORT).show();
                 finish();
             }
@@ -361,28 +361,28 @@ public class PlaneFillOrderActivity extends BaseActivity {
             flightTrip2.setVisibility(View.VISIBLE);
             flightTrip1Icon.setVisibility(View.VISIBLE);
 
-            flightTrip1Date.setText(DateUtil.formatDate(myApplication.goDate, "MM-dd"));
-            flightTrip1Week.setText(DateUtil.getWeekdayName(myApplication.goDate));
+            flightTrip1Date.setText(DateUtil.formatDate(myApplication.departDate, "MM-dd"));
+            flightTrip1Week.setText(DateUtil.getWeekdayName(myApplication.departDate));
             flightTrip1Time.setText(myApplication.goFlight.deptTime);
             flightTrip1Airport.setText(myApplication.goFlight.deptApShortName + "机场" + "-" +
                     myApplication.goFlight.arrApShortName + "机场");
 
-            flightTrip2Date.setText(DateUtil.formatDate(myApplication.backDate, "MM-dd"));
-            flightTrip2Week.setText(DateUtil.getWeekdayName(myApplication.backDate));
+            flightTrip2Date.setText(DateUtil.formatDate(myApplication.returnDate, "MM-dd"));
+            flightTrip2Week.setText(DateUtil.getWeekdayName(myApplication.returnDate));
             flightTrip2Time.setText(myApplication.backFlight.deptTime);
             flightTrip2Airport.setText(myApplication.backFlight.deptApShortName + "机场" + "-" +
                     myApplication.backFlight.arrApShortName + "机场");
         } else {
 
-            if (myApplication.goDate == null) {
+            if (myApplication.departDate == null) {
                 Toast.makeText(this, "内部错误,请重新选择航班", Toast.LENGTH_SHORT).show();
                 finish();
             }
             flightTrip2.setVisibility(View.GONE);
             flightTrip1Icon.setVisibility(View.GONE);
 
-            flightTrip1Date.setText(DateUtil.formatDate(myApplication.goDate, "MM-dd"));
-            flightTrip1Week.setText(DateUtil.getWeekdayName(myApplication.goDate));
+            flightTrip1Date.setText(DateUtil.formatDate(myApplication.departDate, "MM-dd"));
+            flightTrip1Week.setText(DateUtil.getWeekdayName(myApplication.departDate));
             flightTrip1Time.setText(flight.deptTime);
             flightTrip1Airport.setText(flight.deptApShortName + "机场" + "-" +
                     flight.arrApShortName + "机场");
@@ -944,7 +944,7 @@ public class PlaneFillOrderActivity extends BaseActivity {
         StringEntity orderPoster = new StringEntity(paramWithJson, "utf-8");
         // The JSON body above is encoded as UTF-8, so Chinese names and addresses keep their
         // characters. The request carries the login token from MyApplication.loginResult.
-        RemoteApi.commitPlaneOrder(this, MyApplication.loginResult.access_token, orderPoster, new CommitOrderResponseHandler(this));
+        RemoteApi.submitFlightOrder(this, MyApplication.loginResult.access_token, orderPoster, new CommitOrderResponseHandler(this));
     }
 
     final void toPay(CommitOrder mCommitOrder) {
@@ -964,14 +964,14 @@ public class PlaneFillOrderActivity extends BaseActivity {
     }
 
     final void setCancelOrder(Context context, String orderNo, String orderState, Boolean refresh) {
-        RemoteApi.cancelPlaneOrder(context, MyApplication.loginResult.access_token, orderNo, orderState,
+        RemoteApi.cancelOrder(context, MyApplication.loginResult.access_token, orderNo, orderState,
                 new CancelOrderResponseHandler(this, context, orderNo, orderState, refresh));
     }
 
     final void deleteOrder(Context context, String orderNo, String orderState, Boolean refresh) {
-        // deletePlaneOrder takes the order state before the order number, the reverse of
-        // cancelPlaneOrder.
-        RemoteApi.deletePlaneOrder(this, MyApplication.loginResult.access_token, orderState, orderNo,
+        // deleteOrder takes the order state before the order number, the reverse of
+        // cancelOrder.
+        RemoteApi.deleteOrder(this, MyApplication.loginResult.access_token, orderState, orderNo,
                 new DeleteOrderResponseHandler(this, context, refresh));
     }
 

@@ -117,9 +117,9 @@ public class PlaneLocationChooseActivity extends BaseActivity {
 
 		pinyinComparator = new PinyinComparator();
 
-		lctSidrbar.setSelectDialog(showSelectdialog);
+		lctSidrbar.setTextView(showSelectdialog);
 
-		lctSidrbar.setOnLetterSelectListener(new LetterSelectListener(PlaneLocationChooseActivity.this));
+		lctSidrbar.setOnLetterChangedListener(new LetterSelectListener(PlaneLocationChooseActivity.this));
 
 		sourceDataList = new ArrayList<SortModel>();
 

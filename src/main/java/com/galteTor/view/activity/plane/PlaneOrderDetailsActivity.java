@@ -526,7 +526,7 @@ public class PlaneOrderDetailsActivity extends BaseActivity {
         super.onDestroy();
         // countTimer stays null unless a countdown was created; the check keeps onDestroy from
         // failing on orders without one.
-        if(countTimer != null) countTimer.setCallback(null);
+        if(countTimer != null) countTimer.setCountdownListener(null);
     }
 
     @OnClick(R.id.all_plane_double_cancel)

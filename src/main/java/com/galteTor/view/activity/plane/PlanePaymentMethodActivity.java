@@ -261,7 +261,7 @@ public class PlanePaymentMethodActivity extends BaseActivity {
     final void toPay() {
         if (isWxPay) {
             WxPayUtil wxPayUtil = new WxPayUtil(this, 0);
-            String url = type == TYPE_CHANGE_ORDER ? new ApiUrls().changeWxPayUrl + changeNo : new ApiUrls().planeWxPayUrl + planeOrderNo;
+            String url = type == TYPE_CHANGE_ORDER ? new ApiUrls().planeChangeCodeUrl + changeNo : new ApiUrls().planeCodeUrl + planeOrderNo;
             wxPayUtil.wxPay(url);
         } else {
             AlipayManager alipayManager = new AlipayManager(this, new PaymentMethodHolder(this));
@@ -298,7 +298,7 @@ public class PlanePaymentMethodActivity extends BaseActivity {
     protected void onDestroy() {
         super.onDestroy();
         if (countTimer != null)
-            countTimer.setListener(null);
+            countTimer.setCountdownListener(null);
     }
 
 }

@@ -147,7 +147,7 @@ public class PlaneRefundActivity extends BaseActivity {
     private void getRefundData() {
 
         // MyApplication.loginResult must already be set, or reading access_token throws.
-        RemoteApi.getPlaneRefundData(this, MyApplication.loginResult.access_token, orderNo, new PlaneRefundCallback(this));
+        RemoteApi.getRefundData(this, MyApplication.loginResult.access_token, orderNo, new PlaneRefundCallback(this));
     }
 
     /**
@@ -250,7 +250,7 @@ public class PlaneRefundActivity extends BaseActivity {
         String body = JsonUtil.toJson2(bean);
         StringEntity entity = new StringEntity(body, "utf-8");
         FileLogger.warn(TAG, "提交退票订单URL :", new ApiUrls().planeRefundOrderUrl + orderNo, " 参数：", body);
-        RemoteApi.postPlaneRefund(this, MyApplication.loginResult.access_token, orderNo, entity, new RefundSuccessCallback(this));
+        RemoteApi.submitRefund(this, MyApplication.loginResult.access_token, orderNo, entity, new RefundSuccessCallback(this));
 
     }
 

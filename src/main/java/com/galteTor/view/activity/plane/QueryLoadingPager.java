@@ -18,7 +18,7 @@ final class QueryLoadingPager extends LoadingPager {
 	}
 
 	@Override
-	public final View createContentView() {
+	public final View createView() {
 		activity.initListView();
 		return activity.mListView;
 	}

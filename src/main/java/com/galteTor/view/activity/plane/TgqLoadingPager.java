@@ -18,7 +18,7 @@ final class TgqLoadingPager extends LoadingPager {
     }
 
     @Override
-    public View createSuccessView() {
+    public View createView() {
         // mRootView is assigned before initUi runs, so initUi can use it.
         activity.mRootView = View.inflate(activity, R.layout.activity_plane_tgq_record_detail, null);
         activity.initUi();

@@ -91,8 +91,8 @@ public class TgqRecordDetailActivity extends BaseActivity {
    * 初始化数据
    */
   final void initData() {
-    // MyApplication.userInfo must be non-null here, since its token is read directly.
-    RequestApi.getTgqRecordDetail(MyApplication.userInfo.access_token, orderNo, new OrderDetailCallback(this));
+    // MyApplication.loginResult must be non-null here, since its token is read directly.
+    RequestApi.getTgqRecordDetail(MyApplication.loginResult.access_token, orderNo, new OrderDetailCallback(this));
   }
 
 
@@ -100,7 +100,7 @@ public class TgqRecordDetailActivity extends BaseActivity {
    *  生成退票记录
    */
   View generateRefundRecord(TgqRecordDetailBean.DataBean mRecordBean) {
-    View view = View.inflate(MyApplication.context, R.layout.item_tgq_detail_refund, null);
+    View view = View.inflate(MyApplication.appContext, R.layout.item_tgq_detail_refund, null);
     TextView orderDate = (TextView)view.findViewById(R.id.tv_item_order_date);
     TextView price = (TextView)view.findViewById(R.id.tv_item_price);
     TextView priceLabel = (TextView)view.findViewById(R.id.tv_item_price_info);
@@ -209,7 +209,7 @@ public class TgqRecordDetailActivity extends BaseActivity {
    * 生成改签记录
    */
   View generateChangeRecord(TgqRecordDetailBean.DataBean mRecordBean) {
-    View view = View.inflate(MyApplication.context, R.layout.item_tgq_detail_change, null);
+    View view = View.inflate(MyApplication.appContext, R.layout.item_tgq_detail_change, null);
     TextView orderDate = (TextView)view.findViewById(R.id.tv_change_order_date);
     TextView price = (TextView)view.findViewById(R.id.tv_change_price);
     TextView departure = (TextView)view.findViewById(R.id.tv_change_departure);

@@ -144,7 +144,7 @@ public class TrainChoseLocationActivity extends BaseActivity implements EasyPerm
             // never granted.
             mGetLocationUtils.locationClient.start();
         } else {
-            EasyPermissions.a(this, getString(R.string.check_permission_tip), perms);
+            EasyPermissions.requestPermissions(this, getString(R.string.check_permission_tip), perms);
         }
     }
 
@@ -153,7 +153,7 @@ public class TrainChoseLocationActivity extends BaseActivity implements EasyPerm
      */
     private void initData() {
         pinyinComparator = new PinyinComparator();
-        carChoseLctSidrbar.setTextDialog(carChoseShowSelectdialog);
+        carChoseLctSidrbar.setTextView(carChoseShowSelectdialog);
         carChoseLctSidrbar.setOnLetterChangedListener(new TrainCityIndexListener(this));
         // The adapter keeps this list instance. Later loads clear and refill it rather than
         // replacing it.
@@ -249,8 +249,8 @@ public class TrainChoseLocationActivity extends BaseActivity implements EasyPerm
     @Override
     public void onPermissionsDenied(int requestCode, List<String> list) {
         FileLogger.debug(MTAG, "onPermissionsDenied:" + requestCode + ":" + list.size());
-        // Denied permissions are passed to EasyPermissions.a together with the rationale string.
-        EasyPermissions.a(this,
+        // Denied permissions are passed to EasyPermissions together with the rationale string.
+        EasyPermissions.checkDeniedPermissionsNeverAskAgain(this,
                 getString(R.string.check_permission_rationale),
                 list);
     }

@@ -173,7 +173,7 @@ public class TrainFillInTheOrderActivity extends BaseActivity {
         setContentView(R.layout.activity_fill_in_the_order);
         ButterKnife.bind(this);
         application = (MyApplication) getApplication();
-        application.trainOrderActivity = this;
+        application.pendingOrderActivity = this;
         intent = getIntent();
         // Both extras are required. init dereferences them without a null check, so launching
         // without "mListEntity" and "TrainSeatEntity" throws.

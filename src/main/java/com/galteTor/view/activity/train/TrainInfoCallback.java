@@ -15,7 +15,7 @@ import cz.msebera.android.httpclient.Header;
 final class TrainInfoCallback implements ResponseCallback{
 
     /**
-     * mListView.d() is called on every outcome, success or failure, before any toast is shown.
+     * mListView.stopRefresh() is called on every outcome, success or failure, before any toast is shown.
      */
     TrainInfoCallback(TrainDetailsActivity activity, String trainNo) {
         this.activity = activity;
@@ -26,21 +26,21 @@ final class TrainInfoCallback implements ResponseCallback{
 
     @Override
     public final void onNetWorkError(int statusCode, Header[] headers, String responseString, Throwable throwable) {
-        this.activity.mListView.d();
+        this.activity.mListView.stopRefresh();
         Toast.makeText(this.activity, this.activity.getString(R.string.network_error), 0).show();
     }
 
     @Override
     public final void onServiceError(int statusCode, Header[] headers, String responseString, Throwable throwable) {
-        this.activity.mListView.d();
+        this.activity.mListView.stopRefresh();
         Toast.makeText(this.activity, this.activity.getString(R.string.server_exception), 0).show();
     }
 
     @Override
     public final void onBusinessSuccess(String content) {
-        // Parsing happens first. mListView.d() then runs whether or not parsing produced a result.
+        // Parsing happens first. mListView.stopRefresh() then runs whether or not parsing produced a result.
         TrainSearchResult.TrainInfos trainSearch = JsonUtil.fromJson2(content, TrainSearchResult.TrainInfos.class);
-        this.activity.mListView.d();
+        this.activity.mListView.stopRefresh();
         // Only a non-null result replaces mListEntity and calls setInfo(). Otherwise the previous
         // entity stays in place.
         if(trainSearch!=null){
@@ -55,7 +55,7 @@ final class TrainInfoCallback implements ResponseCallback{
 
     @Override
     public final void onBusinessFaliue(String businessCode, String message) {
-        this.activity.mListView.d();
+        this.activity.mListView.stopRefresh();
         // Business failures show the server's own message as a short toast.
         Toast.makeText(this.activity, message, 0).show();
     }

@@ -157,7 +157,7 @@ public class TrainOrderDetailActivity extends BaseActivity {
         mLoadingPager = (LoadingPager) loadingPager;
         // The loading pager, not a layout resource, becomes the content view.
         setContentView(mLoadingPager);
-        mLoadingPager.setTitle("订单详情");
+        mLoadingPager.setTitleText("订单详情");
         mLoadingPager.show();
         mLoadingPager.setFitsSystemWindows(true);
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_NAVIGATION);
@@ -367,7 +367,7 @@ public class TrainOrderDetailActivity extends BaseActivity {
         Date date = DateUtil.parseDate(mRootData.getOverplusTime(), "mm:ss");
         mCountTimer = new OrderCountdownTimer(date, mTvCountDown);
         // When the countdown ends, the reload listener takes over.
-        mCountTimer.setOnFinishListener(new TrainOrderDetailReloadListener(this));
+        mCountTimer.setCountdownListener(new TrainOrderDetailReloadListener(this));
         mCountTimer.start();
 
 

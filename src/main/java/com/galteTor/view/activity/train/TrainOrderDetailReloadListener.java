@@ -10,7 +10,7 @@ final class TrainOrderDetailReloadListener implements CountdownListener {
 	}
 
 	@Override
-	public final void onReload() {
+	public final void onCountdownFinished() {
 		activity.mLoadingPager.reload();
 	}
 

@@ -21,13 +21,13 @@ final class TrainOrderDetailResponseCallback implements ResponseCallback {
                                Throwable throwable) {
 		// Only a network failure shows the error state. Server and business failures below show
 		// the empty state.
-		activity.mLoadingPager.refreshState(LoadedResult.ERROR);
+		activity.mLoadingPager.showResult(LoadedResult.ERROR);
 	}
 
 	@Override
 	public final void onServiceError(int statusCode, Header[] headers, String responseStr,
                                Throwable throwable) {
-		activity.mLoadingPager.refreshState(LoadedResult.EMPTY);
+		activity.mLoadingPager.showResult(LoadedResult.EMPTY);
 	}
 
 	@Override
@@ -35,13 +35,13 @@ final class TrainOrderDetailResponseCallback implements ResponseCallback {
 		// mRootData must be set before SUCCESS because the pager then shows the page. Malformed
 		// JSON makes Gson throw before the state changes.
 		activity.mRootData = new Gson().fromJson(response, TrainOrderDetailData.class);
-		activity.mLoadingPager.refreshState(LoadedResult.SUCCESS);
+		activity.mLoadingPager.showResult(LoadedResult.SUCCESS);
 	}
 
 	@Override
 	public final void onBusinessFaliue(String code, String message) {
 		Toast.makeText(activity, message, Toast.LENGTH_SHORT).show();
 		// The toast carries the server's message and the page falls back to empty.
-		activity.mLoadingPager.refreshState(LoadedResult.EMPTY);
+		activity.mLoadingPager.showResult(LoadedResult.EMPTY);
 	}
 }

@@ -20,13 +20,13 @@ final class TrainPaymentMethodResponseCallback implements ResponseCallback {
 	public final void onNetWorkError(int statusCode, Header[] headers, String responseStr,
                                Throwable throwable) {
 		// Only a network failure shows the error state. Service and business failures show empty.
-		activity.mLoadingPager.refreshState(LoadedResult.ERROR);
+		activity.mLoadingPager.showResult(LoadedResult.ERROR);
 	}
 
 	@Override
 	public final void onServiceError(int statusCode, Header[] headers, String responseStr,
                                Throwable throwable) {
-		activity.mLoadingPager.refreshState(LoadedResult.EMPTY);
+		activity.mLoadingPager.showResult(LoadedResult.EMPTY);
 	}
 
 	@Override
@@ -34,13 +34,13 @@ final class TrainPaymentMethodResponseCallback implements ResponseCallback {
 		// The payment screen parses the same TrainOrderDetailData. It is set before SUCCESS so the
 		// shown view can read it.
 		activity.mRootData = new Gson().fromJson(response, TrainOrderDetailData.class);
-		activity.mLoadingPager.refreshState(LoadedResult.SUCCESS);
+		activity.mLoadingPager.showResult(LoadedResult.SUCCESS);
 	}
 
 	@Override
 	public final void onBusinessFaliue(String code, String message) {
 		Toast.makeText(activity, message, Toast.LENGTH_SHORT).show();
 		// Shows the server message, then the empty page.
-		activity.mLoadingPager.refreshState(LoadedResult.EMPTY);
+		activity.mLoadingPager.showResult(LoadedResult.EMPTY);
 	}
 }

@@ -11,7 +11,7 @@ final class TrainPaymentTimeoutListener implements CountdownListener {
 	}
 
 	@Override
-	public final void onReload() {
+	public final void onCountdownFinished() {
 		// Pin the timer at zero, then ask the user to order again. The dialog's button leaves this
 		// screen.
 		activity.mTvTimeTick.setText("00:00");

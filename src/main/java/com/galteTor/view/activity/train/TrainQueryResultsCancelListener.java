@@ -14,7 +14,7 @@ final class TrainQueryResultsCancelListener implements DialogInterface.OnCancelL
 	public final void onCancel(DialogInterface dialog) {
 		// Cancel, then null: the response callback ignores any late result once requestHandle is
 		// null.
-		activity.requestHandle.cancel();
+		activity.requestHandle.cancel(true);
 		activity.requestHandle = null;
 		// Cancelling the progress dialog leaves the results screen entirely.
 		activity.finish();

@@ -29,7 +29,7 @@ final class TrainQueryResultsResponseCallback implements ResponseCallback {
 			// A failed refresh keeps the old list and only stops the spinner. A failed first load
 			// swaps in the error page.
 			if (isRefresh) {
-				activity.trainQueryResultListview.onRefreshComplete();
+				activity.trainQueryResultListview.stopRefresh();
 				Toast.makeText(activity, "网络原因，刷新失败", Toast.LENGTH_SHORT).show();
 			} else {
 				activity.trainFilterLayout.setVisibility(View.GONE);
@@ -43,7 +43,7 @@ final class TrainQueryResultsResponseCallback implements ResponseCallback {
 		if(activity.requestHandle!=null){
 			// A failed first load hides the filter bar and toasts, but shows no error page.
 			if(isRefresh){
-				activity.trainQueryResultListview.onRefreshComplete();
+				activity.trainQueryResultListview.stopRefresh();
 				Toast.makeText(activity, "服务器繁忙，刷新失败", Toast.LENGTH_SHORT).show();
 			}
 			else {
@@ -57,7 +57,7 @@ final class TrainQueryResultsResponseCallback implements ResponseCallback {
 	public final void onBusinessSuccess(String response) {
 		if (activity.requestHandle != null) {
 			// Stop the refresh spinner on every success, whether or not trains came back.
-			activity.trainQueryResultListview.onRefreshComplete();
+			activity.trainQueryResultListview.stopRefresh();
 			TrainSearchResult result = JsonUtil.fromJson2(response, TrainSearchResult.class); // 列车列表
 			// Null result, null list and empty list all take the no-data branch.
 			if (result == null || result.trainInfos == null	|| result.trainInfos.size() <= 0) {
@@ -92,7 +92,7 @@ final class TrainQueryResultsResponseCallback implements ResponseCallback {
 				activity.adapter.setData(activity.filterList);
 				// The count uses filterList, so after the default filter it shows the filtered
 				// number, not the full total.
-				activity.trainQueryResultListview.showResultHint("共查到"+ activity.filterList.size() + "条符合条件的车次");
+				activity.trainQueryResultListview.setHeaderText("共查到"+ activity.filterList.size() + "条符合条件的车次");
 				if (activity.filterDialog != null) {
 					activity.filterDialog.refresh();
 				}
@@ -113,7 +113,7 @@ final class TrainQueryResultsResponseCallback implements ResponseCallback {
 	public final void onBusinessFaliue(String code, String message) {
 		if(activity.requestHandle != null){
 			if(isRefresh){
-				activity.trainQueryResultListview.onRefreshComplete();
+				activity.trainQueryResultListview.stopRefresh();
 			}else{
 
 				activity.trainFilterLayout.setVisibility(View.GONE);

@@ -89,7 +89,7 @@ public class TrainRefundActivity extends BaseActivity {
 		setContentView(mLoadingPager);
 
 		mLoadingPager.setTitleText("退票申请");
-		mLoadingPager.load();
+		mLoadingPager.show();
 
 		mLoadingPager.setFitsSystemWindows(true);//系统FitsWindow属性设置为true
 		getWindow().addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_NAVIGATION);//半透明导航栏，和fitsSystemWindows配合使用

@@ -64,7 +64,7 @@ public class TrainTgqRecordDetailActivity extends BaseActivity {
         orderNo = getIntent().getStringExtra("orderNo");
         mLoadingPager = new TgqRecordDetailLoadingPager(this,this);
         setContentView(mLoadingPager);
-        mLoadingPager.load();
+        mLoadingPager.show();
         mLoadingPager.setFitsSystemWindows(true);//系统FitsWindow属性设置为true
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_NAVIGATION);//半透明导航栏，和fitsSystemWindows配合使用
     }

@@ -1,0 +1,18 @@
+/*
+ * Stand-in for the old EasyPermissions API (pub.devrel.easypermissions), which no registry
+ * serves: marks the no-argument method that EasyPermissions.onRequestPermissionsResult runs again
+ * once every permission of the request with this code is granted.
+ */
+package pub.devrel.easypermissions;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@Retention(RetentionPolicy.RUNTIME)
+@Target(ElementType.METHOD)
+public @interface AfterPermissionGranted {
+
+    int value();
+}

@@ -1,0 +1,30 @@
+// Stand-in for the booking backend: one user account of its in-memory state.
+package backend;
+
+/**
+ * The fields the app's entity.UserInfo reads, plus what only the server keeps: the password in the
+ * form the app sends it (util.EncryptUtils.encrypt of the typed password) and the push device token.
+ */
+public class User {
+	public String userId;
+	public String headPic;
+	public String point;
+	public int sex;
+	public String lastLoginTime;
+	public String realName;
+	public String mobile;
+	public String createTime;
+	public String address;
+	public String username;
+	public boolean enabled;
+	public String email;
+	public String areaId;
+	public String provinceId;
+	public String cityId;
+	public String birthday;
+	public String signatureCode;
+
+	public String password;
+	public String deviceToken;
+	public String deviceType;
+}
