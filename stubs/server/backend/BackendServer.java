@@ -49,9 +49,14 @@ public class BackendServer implements HttpHandler {
 	public static class Raw {
 		final int status;
 		final String contentType;
-		final String body;
+		final byte[] body;
 
 		public Raw(int status, String contentType, String body) {
+			this(status, contentType, body.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+		}
+
+		/** A binary answer, such as an uploaded picture. */
+		public Raw(int status, String contentType, byte[] body) {
 			this.status = status;
 			this.contentType = contentType;
 			this.body = body;
@@ -132,6 +137,16 @@ public class BackendServer implements HttpHandler {
 	final Map<String, User> tokens = new HashMap<String, User>();
 	final Map<String, String> codes = new HashMap<String, String>();
 	final JsonObject settings;
+	/** The bus timetable and bus orders. */
+	public final BusRoutes bus;
+	/** The orders of all three kinds, oldest first: the one order store that every area's routes share. */
+	final List<Order> orders = new ArrayList<Order>();
+	/** The train timetable: train orders find their train and take its seats through it. */
+	public final TrainRoutes trains;
+	/** The plane orders' routes: tests give WeChat's notice of a payment through paid. */
+	public final PlaneOrderRoutes planeOrders;
+	/** Train orders: a test tells it of WeChat payments ({@link TrainOrderRoutes#paid}). */
+	public final TrainOrderRoutes trainOrders;
 	private final List<Route> routes = new ArrayList<Route>();
 	private final HttpServer http;
 
@@ -140,6 +155,14 @@ public class BackendServer implements HttpHandler {
 		}.getType());
 		settings = load("settings.json", JsonObject.class);
 		new CoreRoutes(this);
+		bus = new BusRoutes(this);
+		trains = new TrainRoutes(this);
+		trainOrders = new TrainOrderRoutes(this);
+		new PlaneRoutes(this);
+		planeOrders = new PlaneOrderRoutes(this);
+		// a cancel or delete route that a booking area registers above this line wins over OrderRoutes' own
+		new OrderRoutes(this);
+		new PersonalRoutes(this);
 		http = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
 		http.createContext("/", this);
 		http.start();
@@ -168,6 +191,21 @@ public class BackendServer implements HttpHandler {
 		for (User user : users) {
 			if (name != null && (name.equals(user.mobile) || name.equals(user.username))) {
 				return user;
+			}
+		}
+		return null;
+	}
+
+	/** The shared order store (see {@link Order}); a booking adds its order here. */
+	public synchronized List<Order> orders() {
+		return orders;
+	}
+
+	/** The order with this number, or null. */
+	public synchronized Order order(String orderNo) {
+		for (Order order : orders) {
+			if (order.orderNo.equals(orderNo)) {
+				return order;
 			}
 		}
 		return null;
@@ -240,7 +278,10 @@ public class BackendServer implements HttpHandler {
 	}
 
 	private static void send(HttpExchange exchange, int status, String contentType, String body) throws IOException {
-		byte[] bytes = body.getBytes("UTF-8");
+		send(exchange, status, contentType, body.getBytes("UTF-8"));
+	}
+
+	private static void send(HttpExchange exchange, int status, String contentType, byte[] bytes) throws IOException {
 		exchange.getResponseHeaders().set("Content-Type", contentType + ";charset=UTF-8");
 		exchange.sendResponseHeaders(status, bytes.length);
 		OutputStream out = exchange.getResponseBody();

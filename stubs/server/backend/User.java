@@ -3,7 +3,8 @@ package backend;
 
 /**
  * The fields the app's entity.UserInfo reads, plus what only the server keeps: the password in the
- * form the app sends it (util.EncryptUtils.encrypt of the typed password) and the push device token.
+ * form the app sends it (util.EncryptUtils.encrypt of the typed password), the push device token
+ * and the bound 12306.cn account.
  */
 public class User {
 	public String userId;
@@ -27,4 +28,7 @@ public class User {
 	public String password;
 	public String deviceToken;
 	public String deviceType;
+	/** The bound 12306.cn account as the app sends it (3DES, Base64), or null. */
+	public String trainUserName;
+	public String trainUserPwd;
 }

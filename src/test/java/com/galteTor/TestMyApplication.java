@@ -21,7 +21,11 @@ public class TestMyApplication extends MyApplication {
 	/** One backend for the whole run; its state carries over from test to test. */
 	public static synchronized BackendServer server() {
 		if (server == null) {
-			server = new BackendServer();
+			try {
+				server = new BackendServer();
+			} catch (java.io.IOException e) {
+				throw new IllegalStateException(e);
+			}
 		}
 		return server;
 	}

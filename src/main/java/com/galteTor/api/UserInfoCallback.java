@@ -2,9 +2,12 @@ package com.galteTor.api;
 
 import com.galteTor.api2.ResponseCallback;
 import com.galteTor.entity.UserInfo;
+import com.galteTor.entity.events.LoginEvent;
 import com.galteTor.util.JsonUtil;
 
 import cz.msebera.android.httpclient.Header;
+
+import org.simple.eventbus.EventBus;
 
 final class UserInfoCallback implements ResponseCallback {
     final AutoLogin autoLogin;
@@ -25,6 +28,7 @@ final class UserInfoCallback implements ResponseCallback {
         UserInfo userInfo = JsonUtil.fromJson2(responseString, UserInfo.class);
         if (userInfo != null) {
             autoLogin.app.userInfo = userInfo;
+            EventBus.getDefault().post(new LoginEvent(true));
         }
     }
 

@@ -44,8 +44,8 @@ final class RefreshTokenTask implements Runnable {
                 params.put("username", service.userInfo.userName);
                 params.put("password", service.userInfo.password);
                 params.put("grant_type", "password");
-                params.put("client_id", "YOUR_CLIENT_ID");
-                params.put("client_secret", "YOUR_CLIENT_SECRET");
+                params.put("client_id", "client");
+                params.put("client_secret", "secret");
                 // 连接服务器
                 RemoteApi.sendRequest(new ApiUrls().oauthTokenUrl, params,
                         new RefreshLoginHandler(service));

@@ -60,11 +60,11 @@ public final class AirportCodeLocator {
         locationOption.setLocationMode(AMapLocationClientOption.AMapLocationMode.Battery_Saving);
         // All option calls happen before setLocationOption below, so the client gets the finished
         // option.
-        locationOption.g();
-        locationOption.e();
-        locationOption.i();
-        locationOption.b();
-        locationOption.a(2000L);
+        locationOption.setNeedAddress(true);
+        locationOption.setOnceLocation(false);
+        locationOption.setWifiActiveScan(true);
+        locationOption.setMockEnable(false);
+        locationOption.setInterval(2000L);
         // 设置定位参数
         locationClient.setLocationOption(locationOption);
     }

@@ -13,7 +13,7 @@ import com.galteTor.R;
 /**
  * Shows the loaded bitmap normally and adds an overlay while the view is pressed.
  */
-final class DrawableImageTarget extends com.bumptech.glide.f.b.g {
+final class DrawableImageTarget extends com.bumptech.glide.request.target.SimpleTarget {
     final ImageView imageView;
 
     DrawableImageTarget(ImageView view) {
@@ -22,7 +22,7 @@ final class DrawableImageTarget extends com.bumptech.glide.f.b.g {
     }
 
     @Override
-    public final void a(Object resource, com.bumptech.glide.f.a.d glideAnimation) {
+    public final void onResourceReady(Object resource, com.bumptech.glide.request.animation.GlideAnimation glideAnimation) {
         // The cast assumes the load delivers a Bitmap; any other resource type throws
         // ClassCastException.
         Bitmap bitmap = (Bitmap) resource;

@@ -18,11 +18,9 @@ public final class ImageLoader {
      * builds a pressed-state drawable instead of setting the image directly.
      */
     public static void loadImage(ImageView imageView, String imageUri) {
-        Glide.b(MyApplication.appContext).a(imageUri).a()
-                .a(new BitmapTransformation[]{new RoundCornerTransform(MyApplication.appContext, UiUtils.dp2px(1))}).b()
-                .c()
-                .a(DiskCacheStrategy.ALL).a()
-                .a(new BitmapTransformation[]{new RoundCornerTransform(MyApplication.appContext, UiUtils.dp2px(1))})
-                .a(new DrawableImageTarget(imageView));
+        Glide.with(MyApplication.appContext).load(imageUri).asBitmap()
+                .transform(new BitmapTransformation[]{new RoundCornerTransform(MyApplication.appContext, UiUtils.dp2px(1))})
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                .into(new DrawableImageTarget(imageView));
     }
 }

@@ -88,10 +88,10 @@ public class WXPayEntryActivity extends BaseActivity implements IWXAPIEventHandl
                 Intent intent = new Intent(this, OrderCenterActivity.class);
                 intent.putExtra("isPay", true);
                 startActivity(intent);
-                PlanePaymentMethodActivity.instance.finish();
-                PlaneQueryResultActivity.instance.finish();
-                PlaneChangeTicketQueryActivity.instance.finish();
-                PlaneChangeTicketActivity.instance.finish();
+                if (PlanePaymentMethodActivity.instance != null) PlanePaymentMethodActivity.instance.finish();
+                if (PlaneQueryResultActivity.instance != null) PlaneQueryResultActivity.instance.finish();
+                if (PlaneChangeTicketQueryActivity.instance != null) PlaneChangeTicketQueryActivity.instance.finish();
+                if (PlaneChangeTicketActivity.instance != null) PlaneChangeTicketActivity.instance.finish();
                 finish();
                 break;
             default:

@@ -94,13 +94,13 @@ public class CalendarActivity extends BaseActivity {
 		Date earlyDate = eDate.getTime();
 		// 设置最晚可选时间
 		Date lastDate = sDate.getTime();
-		mCalendarPickerView.a(Arrays.asList(new CalendarDateDecorator(this)));
+		mCalendarPickerView.setDecorators(Arrays.<com.squareup.timessquare.CalendarCellDecorator>asList(new CalendarCellDecorator(this)));
 		// 初始化可选范围并选中今天
-		mCalendarPickerView.a(earlyDate, lastDate)
-				.a(CalendarPickerView.SelectionMode.SINGLE)
-				.b(Arrays.asList(new Date[] { new Date() }));
-		mCalendarPickerView.a(new CalendarEmptyListener(this));
-		mCalendarPickerView.a(new CalendarDateSelectListener(this));
+		mCalendarPickerView.init(earlyDate, lastDate)
+				.inMode(CalendarPickerView.SelectionMode.SINGLE)
+				.withSelectedDates(Arrays.asList(new Date[] { new Date() }));
+		mCalendarPickerView.setOnInvalidDateSelectedListener(new CalendarEmptyListener(this));
+		mCalendarPickerView.setOnDateSelectedListener(new CalendarDateSelectListener(this));
 	}
 
 	/**

@@ -9,7 +9,7 @@ import com.squareup.timessquare.CalendarCellView;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
-final class CalendarCellDecorator implements com.squareup.timessquare.a {
+final class CalendarCellDecorator implements com.squareup.timessquare.CalendarCellDecorator {
 	final CalendarActivity activity;
 
 	CalendarCellDecorator(CalendarActivity calendarActivity) {
@@ -18,16 +18,16 @@ final class CalendarCellDecorator implements com.squareup.timessquare.a {
 
 	@SuppressWarnings("deprecation")
 	@Override
-	public final void a(CalendarCellView calendarCellView, Date date) {
+	public final void decorate(CalendarCellView calendarCellView, Date date) {
 		SpannableString format;
 		// getDate is deprecated, hence the suppressed warning, and it gives 1 to 31.
 		String formatDate = Integer.toString(date.getDate());
-		if (calendarCellView.b() && calendarCellView.c()) {
+		if (calendarCellView.isCurrentMonth() && calendarCellView.isToday()) {
 			format = new SpannableString("今天");
 		} else {
 			format = new SpannableString(formatDate);
 		}
-		if (calendarCellView.a()) {
+		if (calendarCellView.isSelectable()) {
 			boolean zoom_config = false;
 			if (this.activity.currentSelectedDate != null) {
 				Date selectDate = this.activity.currentSelectedDate;
@@ -39,17 +39,17 @@ final class CalendarCellDecorator implements com.squareup.timessquare.a {
 				}
 			}
 			if (zoom_config) {
-				calendarCellView.setTextColor(this.activity.getResources().getColor(R.color.orange));
+				calendarCellView.getDayOfMonthTextView().setTextColor(this.activity.getResources().getColor(R.color.orange));
 				calendarCellView.setBackgroundResource(R.drawable.shape_calendar_circle);
 			}
-			calendarCellView.setText(format);
+			calendarCellView.getDayOfMonthTextView().setText(format);
 		} else {
-			calendarCellView.setText(" ");
+			calendarCellView.getDayOfMonthTextView().setText(" ");
 			calendarCellView.setBackgroundColor(Color.TRANSPARENT);
 		}
 		
 		if (date.compareTo(new Date()) == 0) {
-			calendarCellView
+			calendarCellView.getDayOfMonthTextView()
 			.setTextColor(this.activity.getResources().getColor(R.color.orange));
 			calendarCellView.setBackgroundResource(R.drawable.shape_calendar_circle);
 			return;

@@ -9,7 +9,7 @@ import com.galteTor.view.activity.plane.PlaneChangeTicketQueryActivity;
 
 import java.util.Date;
 
-final class CalendarDateSelectListener implements com.squareup.timessquare.k {
+final class CalendarDateSelectListener implements com.squareup.timessquare.CalendarPickerView.OnDateSelectedListener {
 	final CalendarActivity activity;
 
 	CalendarDateSelectListener(CalendarActivity calendarActivity) {
@@ -17,7 +17,7 @@ final class CalendarDateSelectListener implements com.squareup.timessquare.k {
 	}
 
 	@Override
-	public final void a(Date date) {
+	public final void onDateSelected(Date date) {
 		String formatStartDate = DateUtil.formatDate(
 				this.activity.startDate, "yyyy年MM月dd日");
 		this.activity.startDate = DateUtil.parseDate(formatStartDate,
@@ -37,5 +37,9 @@ final class CalendarDateSelectListener implements com.squareup.timessquare.k {
 			activity.setResult(Activity.RESULT_OK, intent);
 			activity.finish();
 		}
+	}
+
+	@Override
+	public final void onDateUnselected(Date date) {
 	}
 }

@@ -1,6 +1,6 @@
 package com.galteTor.view.activity;
 
-final class CalendarEmptyListener implements com.squareup.timessquare.l {
+final class CalendarEmptyListener implements com.squareup.timessquare.CalendarPickerView.OnInvalidDateSelectedListener {
 	final CalendarActivity activity;
 
 	CalendarEmptyListener(CalendarActivity calendarActivity) {
@@ -8,9 +8,9 @@ final class CalendarEmptyListener implements com.squareup.timessquare.l {
 	}
 
 	/**
-	 * Calls to a() have no effect, and the activity is only stored.
+	 * Calls to onInvalidDateSelected() have no effect, and the activity is only stored.
 	 */
 	@Override
-	public final void a() {
+	public final void onInvalidDateSelected(java.util.Date date) {
 	}
 }

@@ -89,7 +89,7 @@ public final class AddressAdapter extends BaseAdapter implements SectionIndexer 
         // Only non-deletable lists get the click that picks an address.
         if (!deletable) {
             //不可删除
-            viewHolder.swipeLayout.a();
+            viewHolder.swipeLayout.setSwipeEnabled(false);
             viewHolder.swipeLayout.setOnClickListener(new AddressItemClickListener(this, position));
         }
 

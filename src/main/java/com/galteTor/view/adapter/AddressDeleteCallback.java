@@ -36,7 +36,7 @@ final class AddressDeleteCallback implements ResponseCallback {
     public void onBusinessSuccess(String result) {
         Toast.makeText(adapter.activity, "删除成功", Toast.LENGTH_SHORT).show();
         adapter.addressResult.data.remove(position);
-        holder.swipeLayout.f();
+        holder.swipeLayout.close();
         adapter.notifyDataSetChanged();
     }
 

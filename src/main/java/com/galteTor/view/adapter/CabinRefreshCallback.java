@@ -33,7 +33,7 @@ final class CabinRefreshCallback implements ResponseCallback {
 			adapter.notifyDataSetChanged();
 		} else {
 			// The refreshed flight is processed before the chosen cabin is looked up in it.
-			adapter.processFlight(flight);
+			adapter.sortCabins(flight);
 			FlightInfo.Flight.CabinListEntity found = null;
 			// Looks up the chosen cabin by cabinCode. The first match wins.
 			for (int i = 0; ; i++) {
@@ -54,7 +54,7 @@ final class CabinRefreshCallback implements ResponseCallback {
 				adapter.notifyDataSetChanged();
 			} else {
 				// Books the entry from the moment of the tap, not the refreshed one.
-				adapter.bookCabin(entry);
+				adapter.goToFillOrder(entry);
 			}
 		}
 	}

@@ -20,7 +20,7 @@ final class CabinSelectClickListener implements View.OnClickListener {
 		// closes the screen.
 		if (System.currentTimeMillis() - adapter.time > ApiUrls.tenMinutesMillis)
 		{
-		  new AlertDialog.Builder(adapter.activity).setMessage(R.string.jipiao).setTitle("提示").setCancelable(false).setPositiveButton("确定", new FinishOnConfirmListener(this)).show();
+		  new AlertDialog.Builder(adapter.activity).setMessage(R.string.plane_result_timeout).setTitle("提示").setCancelable(false).setPositiveButton("确定", new FinishOnConfirmListener(this)).show();
 		}
 		else
 		{

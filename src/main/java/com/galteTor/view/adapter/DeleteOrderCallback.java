@@ -8,7 +8,7 @@ import android.widget.Toast;
 import com.galteTor.MyApplication;
 import com.galteTor.R;
 import com.galteTor.api2.ResponseCallback;
-import com.galteTor.entity.Orders$Data;
+import com.galteTor.entity.Orders;
 
 import cz.msebera.android.httpclient.Header;
 
@@ -19,10 +19,10 @@ final class DeleteOrderCallback implements ResponseCallback {
 
     final OrderListAdapter adapter;
 
-    final Orders$Data order;
+    final Orders.Data order;
     final View itemView;
 
-    DeleteOrderCallback(OrderListAdapter adapter, Orders$Data order, View itemView) {
+    DeleteOrderCallback(OrderListAdapter adapter, Orders.Data order, View itemView) {
         this.adapter = adapter;
         this.order = order;
         this.itemView = itemView;

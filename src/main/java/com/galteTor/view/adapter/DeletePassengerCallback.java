@@ -49,8 +49,8 @@ final class DeletePassengerCallback implements ResponseCallback {
         // the refill, so both see the list without it.
         adapter.passengerList.getData().remove(position);
         adapter.selectedPassengers.remove(position);
-        adapter.count();
-        holder.swipeLayout.f();
+        adapter.getCount();
+        holder.swipeLayout.close();
         // 重新填充旅客列表
         adapter.setPassengerList(adapter.passengerList);
     }

@@ -5,8 +5,8 @@ import android.content.DialogInterface;
 final class FinishOnConfirmListener implements DialogInterface.OnClickListener {
 	public final void onClick(DialogInterface dialog, int which)
 	{
-		// Result code -1 equals Activity.RESULT_OK and is returned before the screen closes.
-		parent.adapter.activity.setResult(-1);
+		// Returns RESULT_CANCELED: no cabin was chosen, the list re-queries its stale results.
+		parent.adapter.activity.setResult(0);
 		parent.adapter.activity.finish();
 	}
 	

@@ -2,7 +2,7 @@ package com.galteTor.view.adapter;
 
 import android.view.View;
 
-import com.galteTor.entity.Insurance$Insurances;
+import com.galteTor.entity.Insurance;
 
 /**
  * Toggles one insurance and clears all others, so at most one stays selected.
@@ -11,10 +11,10 @@ final class InsuranceClickListener implements View.OnClickListener {
 
     final PlaneInsuranceAdpter adapter;
 
-    final Insurance$Insurances insurance;
+    final Insurance.Insurances insurance;
     final int position;
 
-    InsuranceClickListener(PlaneInsuranceAdpter adapter, Insurance$Insurances insurance,
+    InsuranceClickListener(PlaneInsuranceAdpter adapter, Insurance.Insurances insurance,
                            int position) {
         this.adapter = adapter;
         this.insurance = insurance;
@@ -28,7 +28,7 @@ final class InsuranceClickListener implements View.OnClickListener {
         insurance.isSelect = !insurance.isSelect;
         for(int i = 0; i < adapter.insurances.size(); i++){
             if(i != position){
-                Insurance$Insurances insurances = (Insurance$Insurances) adapter.insurances.get(i);
+                Insurance.Insurances insurances = (Insurance.Insurances) adapter.insurances.get(i);
                 insurances.isSelect = false;
             }
         }

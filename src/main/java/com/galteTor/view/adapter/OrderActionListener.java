@@ -6,7 +6,7 @@ import android.view.View;
 
 import com.galteTor.MyApplication;
 import com.galteTor.api2.RemoteApi;
-import com.galteTor.entity.Orders$Data;
+import com.galteTor.entity.Orders;
 import com.galteTor.view.activity.plane.PlaneRefundActivity;
 import com.galteTor.view.activity.train.TrainRefundActivity;
 import com.galteTor.view.holder.ItemActionListener;
@@ -26,24 +26,23 @@ final class OrderActionListener implements ItemActionListener {
     public final void onItemView(int position, View itemView) {
         // The callback keeps the order object and row view, so it can remove the order and animate
         // the row.
-        Orders$Data order = (Orders$Data)adapter.getItem(position);
+        Orders.Data order = (Orders.Data)adapter.getItem(position);
 
-        RemoteApi.deleteOrder(adapter.context, adapter.userId,
+        RemoteApi.deleteOrder(adapter.context, MyApplication.loginResult.access_token,
                 order.orderType, order.orderNo,
                 new DeleteOrderCallback(adapter, order, itemView));
     }
 
     @Override
     public final void onItemAction(int position, String orderType) {
-        Orders$Data order = (Orders$Data)adapter.getItem(position);
+        Orders.Data order = (Orders.Data)adapter.getItem(position);
 
         // Statuses "11", "0" and "3" are cancelled through the server. Any other status opens a
         // refund screen instead.
         if (TextUtils.equals("11", order.orderStatus) ||
                 TextUtils.equals("0", order.orderStatus) ||
                 TextUtils.equals("3", order.orderStatus)) {
-            // Cancel sends the login access token, while delete sends userId, so loginResult must
-            // be set here.
+            // Cancel, like delete, sends the login access token, so loginResult must be set here.
             RemoteApi.cancelOrder(adapter.context, MyApplication.loginResult.access_token,
                     order.orderNo, orderType, new CancelOrderCallback(adapter));
 

@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 
-import com.galteTor.entity.Orders$Data;
+import com.galteTor.entity.Orders;
 import com.galteTor.view.customizedview.xlistview.XListView;
 import com.galteTor.view.holder.BusOrderHolder;
 import com.galteTor.view.holder.ItemHolder;
@@ -31,10 +31,10 @@ public class OrderListAdapter extends BaseAdapter {
 
     Context context;
     String userId;
-    List<Orders$Data> orders;
+    List<Orders.Data> orders;
     XListView listView;
 
-    public OrderListAdapter(Context context, String userId, List<Orders$Data> orders,
+    public OrderListAdapter(Context context, String userId, List<Orders.Data> orders,
                             XListView listView) {
         this.context = context;
         this.userId = userId;
@@ -59,7 +59,7 @@ public class OrderListAdapter extends BaseAdapter {
 
     @Override
     public int getItemViewType(int position) {
-        Orders$Data order = (Orders$Data)getItem(position);
+        Orders.Data order = (Orders.Data)getItem(position);
         // "1" is train. "2" with "单程" is a single plane row, and "2" with "往返" or "联程" is a multi
         // plane row. Anything else, including "2" with another trip type, uses the bus layout.
         if (TextUtils.equals("1", order.getOrderType())) {
@@ -114,7 +114,7 @@ public class OrderListAdapter extends BaseAdapter {
         return rootView;
     }
 
-    public final void setOrders(List<Orders$Data> orders) {
+    public final void setOrders(List<Orders.Data> orders) {
         // Replaces the list by reference, so later removals act on this list.
         this.orders = orders;
         notifyDataSetChanged();

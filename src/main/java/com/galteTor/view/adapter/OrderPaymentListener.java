@@ -2,7 +2,7 @@ package com.galteTor.view.adapter;
 
 import android.content.Intent;
 
-import com.galteTor.entity.Orders$Data;
+import com.galteTor.entity.Orders;
 import com.galteTor.view.activity.bus.BusPaymentMethodActivity;
 import com.galteTor.view.activity.plane.PlaneChangeTicketActivity;
 import com.galteTor.view.activity.plane.PlanePaymentMethodActivity;
@@ -21,9 +21,9 @@ final class OrderPaymentListener implements OperationListener {
     }
 
     @Override
-    public final void onOperation(int position, String orderType) {
+    public final void onItemOperation(int position, String orderType) {
 
-        Orders$Data order = (Orders$Data) adapter.getItem(position);
+        Orders.Data order = (Orders.Data) adapter.getItem(position);
         // "2" is plane, "3" is bus and "1" is train. Any other type does nothing. orderType must
         // not be null.
         if (orderType.equals("2")) {

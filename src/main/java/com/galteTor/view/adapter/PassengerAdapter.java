@@ -257,12 +257,12 @@ public final class PassengerAdapter extends BaseAdapter implements SectionIndexe
     /**
      * 用来实现删除接口的listener
      */
-    OnPassengerDeleteListener itemListener;
+    ItemActionListener itemListener;
 
     /**
      * Must be set before an avatar is clicked. The click handler calls it without a null check.
      */
-    public final void setItemListener(OnPassengerDeleteListener listener) {
+    public final void setItemListener(ItemActionListener listener) {
         this.itemListener = listener;
     }
 }

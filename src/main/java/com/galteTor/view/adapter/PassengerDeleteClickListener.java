@@ -17,6 +17,6 @@ final class PassengerDeleteClickListener implements View.OnClickListener {
      */
     @Override
     public void onClick(View view) {
-        adapter.itemListener.onDeleteClick(position);
+        adapter.itemListener.onItemAction(position);
     }
 }

@@ -21,7 +21,7 @@ final class PassengerSwipeDeleteListener implements View.OnClickListener {
      */
     @Override
     public void onClick(View view) {
-        RemoteApi.getResetPasswordSign(adapter.context, adapter.token,
+        RemoteApi.deleteContact(adapter.context, adapter.token,
                 adapter.passengerList.getData().get(position).passengerId, new DeletePassengerCallback
                         (adapter, position, holder));
     }

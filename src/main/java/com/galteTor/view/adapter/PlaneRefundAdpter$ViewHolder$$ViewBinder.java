@@ -2,11 +2,11 @@ package com.galteTor.view.adapter;
 
 import android.view.View;
 
-import butterknife.ButterKnife$Finder;
-import butterknife.ButterKnife$ViewBinder;
+import butterknife.ButterKnife.Finder;
+import butterknife.ButterKnife.ViewBinder;
 
-public class PlaneRefundAdpter$ViewHolder$$ViewBinder<T extends PlaneRefundAdpter$ViewHolder> implements ButterKnife$ViewBinder<T> {
-  @Override public void bind(final ButterKnife$Finder finder, final T target, Object source) {
+public class PlaneRefundAdpter$ViewHolder$$ViewBinder<T extends PlaneRefundAdpter$ViewHolder> implements ViewBinder<T> {
+  @Override public void bind(final Finder finder, final T target, Object source) {
     View view;
     // findRequiredView throws when the inflated row lacks the id, naming the field from the
     // description string. A layout missing any of these views fails at bind time rather than later

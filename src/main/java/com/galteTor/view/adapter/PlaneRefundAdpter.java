@@ -8,7 +8,6 @@ import android.view.WindowManager;
 import android.widget.BaseAdapter;
 
 import com.galteTor.entity.PlaneRefundFlight;
-import com.galteTor.entity.PlaneRefundFlight$Passengers;
 
 import java.util.ArrayList;
 
@@ -64,12 +63,12 @@ public final class PlaneRefundAdpter extends BaseAdapter {
         holder.endCity.setText(flight.arrCity);
         holder.planeCode.setText(flight.flightNo);
 
-        holder.refundExplain.setOnClickListener(new RefundExplainClickListener(this, flight));
+        holder.refundExplain.setOnClickListener(new RefundPolicyClickListener(this, flight));
 
         // The header takes the refundable colours if any passenger allows refund; otherwise it
         // keeps the layout colours. Repeating this for several passengers sets the same values
         // again.
-        for (PlaneRefundFlight$Passengers p:flight.passengers){
+        for (PlaneRefundFlight.Passengers p:flight.passengers){
 
             if(p.allowRefund) {
                 holder.startCity.setTextColor(context.getResources().getColor(2131558531));
@@ -98,7 +97,7 @@ public final class PlaneRefundAdpter extends BaseAdapter {
         holder.checkbox.setClickable(false);
         holder.checkbox.setChecked(flight.passengers.get(0).isSelected);
 
-        holder.passange.setOnClickListener(new FirstPassengerClickListener(this, flight, holder));
+        holder.passange.setOnClickListener(new RefundPassengerClickListener(this, flight, holder));
 
         // The second and third slots are filled only when those passengers exist.
         if(flight.passengers.size()>1) {
@@ -114,7 +113,7 @@ public final class PlaneRefundAdpter extends BaseAdapter {
             holder.checkbox2.setClickable(false);
             holder.checkbox2.setChecked(flight.passengers.get(1).isSelected);
 
-            holder.passagen2.setOnClickListener(new SecondPassengerClickListener(this, flight, holder));
+            holder.passagen2.setOnClickListener(new RefundPassenger1Listener(this, flight, holder));
          }
 
         if(flight.passengers.size()>2) {
@@ -130,7 +129,7 @@ public final class PlaneRefundAdpter extends BaseAdapter {
             holder.checkbox3.setClickable(false);
             holder.checkbox3.setChecked(flight.passengers.get(2).isSelected);
 
-            holder.passagen3.setOnClickListener(new ThirdPassengerClickListener(this, flight, holder));
+            holder.passagen3.setOnClickListener(new RefundPassenger2Listener(this, flight, holder));
         }
         return v;
     }

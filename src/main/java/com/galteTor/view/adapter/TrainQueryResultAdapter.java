@@ -31,7 +31,7 @@ public final class TrainQueryResultAdapter extends BaseAdapter {
     /**
      * @param trainInfos the trainInfos to set
      */
-    public final void setTrainInfos(List<TrainInfos> trainInfos) {
+    public final void setData(List<TrainInfos> trainInfos) {
         // Keeps the caller's list by reference and redraws; passing null shows an empty list.
         this.trainInfos = trainInfos;
         notifyDataSetChanged();

@@ -23,7 +23,7 @@ public abstract class LoadingPager extends FrameLayout {
 		SUCCESS, ERROR, EMPTY
 	}
 
-	/** The content, built by createView on the first SUCCESS and kept after. */
+	/** The content, built by createView on the first SUCCESS and kept until reload. */
 	protected View successView;
 
 	private final LinearLayout stateLayout;
@@ -99,8 +99,12 @@ public abstract class LoadingPager extends FrameLayout {
 		}
 	}
 
-	/** Shows the loading state and loads again. */
+	/** Shows the loading state and loads again; the next SUCCESS builds the content anew. */
 	public void reload() {
+		if (successView != null) {
+			removeView(successView);
+			successView = null;
+		}
 		loading = true;
 		showState(null);
 		loadData();

@@ -10,9 +10,9 @@ import java.util.HashSet;
  * flight through.
  */
 final class CabinNameFilter implements Predicate<FlightInfo.Flight>{
-    final FlightFilterDialog outer;
+    final FilterDialogBuilder outer;
     private HashSet<String> cabinNames;
-    public CabinNameFilter(FlightFilterDialog outer, HashSet<String> cabinNames){
+    public CabinNameFilter(FilterDialogBuilder outer, HashSet<String> cabinNames){
         this.outer=outer;
         this.cabinNames=cabinNames;
     }

@@ -7,10 +7,10 @@ import android.view.View;
  */
 final class DismissClickListener2 implements View.OnClickListener {
     /**
-     * Dismisses whatever TravelDialog.current holds when clicked; a null current throws.
+     * Dismisses whatever TravelDialog.dialog holds when clicked; a null dialog throws.
      */
     @Override
     public void onClick(View v) {
-        TravelDialog.current.dismiss();
+        TravelDialog.dialog.dismiss();
     }
 }

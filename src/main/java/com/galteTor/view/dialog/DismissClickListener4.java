@@ -8,6 +8,6 @@ import android.view.View;
 final class DismissClickListener4 implements View.OnClickListener {
     @Override
     public void onClick(View v) {
-        TravelDialog.current.dismiss();
+        TravelDialog.dialog.dismiss();
     }
 }

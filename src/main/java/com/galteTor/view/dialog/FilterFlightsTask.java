@@ -79,9 +79,9 @@ final class FilterFlightsTask extends AsyncTask {
         resultAdapter.setFlights(list);
         // A result of zero flights shows the empty view; any other size hides it.
         if (list.size() <= 0) {
-            dialog.listener.showEmptyView(true);
+            dialog.listener.onToggled(true);
         } else {
-            dialog.listener.showEmptyView(false);
+            dialog.listener.onToggled(false);
         }
         super.onPostExecute(list);
     }

@@ -21,11 +21,11 @@ final class RadioSwitchListener implements RadioGroup.OnCheckedChangeListener{
     public void onCheckedChanged(RadioGroup group, int checkedId) {
         // Ids other than these two leave both views as they are.
         switch(checkedId){
-            case R.id.rb_terminal_switcher:
+            case R.id.select_option_first:
                 outer.scrollView.setVisibility(View.VISIBLE);
                 outer.carList.setVisibility(View.GONE);
                 break;
-            case R.id.rb_car_plate:
+            case R.id.select_option_second:
                 outer.scrollView.setVisibility(View.GONE);
                 outer.carList.setVisibility(View.VISIBLE);
                 break;

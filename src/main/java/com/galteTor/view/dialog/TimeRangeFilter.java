@@ -16,11 +16,11 @@ final class TimeRangeFilter implements Predicate<FlightInfo.Flight> {
      * Keeps flights whose departure time falls inside any of the given ranges. Each entry is
      * {start, end} parsed as "HH:mm".
      */
-    final FlightFilterDialog outer;
+    final FilterDialogBuilder outer;
     List<Date[]> timeRanges;
     SimpleDateFormat sdf = new SimpleDateFormat("HH:mm");
 
-    public TimeRangeFilter(FlightFilterDialog outer, List timeRanges) {
+    public TimeRangeFilter(FilterDialogBuilder outer, List timeRanges) {
         this.outer = outer;
         this.timeRanges = timeRanges;
     }
@@ -41,9 +41,9 @@ final class TimeRangeFilter implements Predicate<FlightInfo.Flight> {
             Date endTime = times[1];
             try {
                 Date deptTime = sdf.parse(input.deptTime);
-                // Both bounds are exclusive. With a range of 06:00 to 12:00, a flight at 06:00 or
-                // 12:00 is not matched by that range.
-                if (deptTime.after(startTime) && deptTime.before(endTime)) {
+                // The start is inclusive and the end exclusive, so a flight at 12:00 falls in the
+                // 12:00 to 18:00 range only.
+                if (!deptTime.before(startTime) && deptTime.before(endTime)) {
                     SimpleDateFormat sdf2 = new SimpleDateFormat("hh:mm");
                     System.out.println("-->:" + input.deptTime + " 在 " + sdf2.format(startTime) + "--" + sdf2.format(endTime) + " 之间");
                     return true;

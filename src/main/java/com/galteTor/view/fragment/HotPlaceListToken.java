@@ -9,9 +9,9 @@ import java.util.ArrayList;
  * Subclassing keeps the generic list type at runtime, so Gson can build HotPlaceBean elements.
  */
 final class HotPlaceListToken extends TypeToken<ArrayList<HotPlace.HotPlaceBean>> {
-    final HotPlaceCallback owner;
+    final BusHotPlaceCallback owner;
 
-    HotPlaceListToken(HotPlaceCallback callback) {
+    HotPlaceListToken(BusHotPlaceCallback callback) {
         this.owner = callback;
     }
 }

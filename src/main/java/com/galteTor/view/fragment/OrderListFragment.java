@@ -144,7 +144,6 @@ public class OrderListFragment extends BaseFragment implements AdapterView.OnIte
         } else {
             updataUi(LoadingPager.LoadedResult.ERROR);
         }
-        updataUi(LoadingPager.LoadedResult.ERROR);
     }
 
     @Override

@@ -25,7 +25,7 @@ final class PlaneTripTypeChangeListener implements RadioGroup.OnCheckedChangeLis
         ObjectAnimator returnDateAnimator;
         AnimatorSet animationSet;
         switch (checkedId) {
-            case R.id.planefragment_radiogroup_left_radio:
+            case R.id.planefragment_left_radio:
                 this.fragment.doubleJourney = false;
 
                 // The indicator moves from the right radio's x to the left radio's x.
@@ -42,7 +42,7 @@ final class PlaneTripTypeChangeListener implements RadioGroup.OnCheckedChangeLis
                 animationSet.start();
                 break;
 
-            case R.id.planefragment_radiogroup_right_radio:
+            case R.id.planefragment_right_radio:
                 //返程日期早于出发日期时改为出发日期
                 this.fragment.returnDateLayout.setVisibility(View.VISIBLE);
                 // Equal dates pass. Only a strictly earlier return date is reset.

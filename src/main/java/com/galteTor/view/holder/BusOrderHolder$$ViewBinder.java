@@ -2,16 +2,16 @@ package com.galteTor.view.holder;
 
 import android.view.View;
 
-import butterknife.ButterKnife$Finder;
-import butterknife.ButterKnife$ViewBinder;
+import butterknife.ButterKnife.Finder;
+import butterknife.ButterKnife.ViewBinder;
 
 /**
  * Fills each annotated field by view id. findRequiredView throws when the id is absent from the
  * inflated layout, and castView throws when the view has another type. These ids must stay in step
  * with the R.id values on the fields.
  */
-public class BusOrderHolder$$ViewBinder<T extends BusOrderHolder> implements ButterKnife$ViewBinder<T> {
-  @Override public void bind(final ButterKnife$Finder finder, final T target, Object source) {
+public class BusOrderHolder$$ViewBinder<T extends BusOrderHolder> implements ViewBinder<T> {
+  @Override public void bind(final Finder finder, final T target, Object source) {
     View view;
     // mLineTop and mLineBottom are plain View fields, so they need no cast.
     view = finder.findRequiredView(source, 2131624704, "field 'mLineTop'");

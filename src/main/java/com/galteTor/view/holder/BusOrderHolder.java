@@ -13,7 +13,7 @@ import butterknife.ButterKnife;
 
 import com.galteTor.MyApplication;
 import com.galteTor.R;
-import com.galteTor.entity.Orders$Data;
+import com.galteTor.entity.Orders;
 
 /**
  * One row in the bus order list. The position and count fields it reads are inherited, and
@@ -46,7 +46,7 @@ public class BusOrderHolder extends ItemHolder {
     @Bind(R.id.llBusLayout)
     LinearLayout mLlBusLayout;
 
-    private Orders$Data orderData;
+    private Orders.Data orderData;
 
     public BusOrderHolder(Context context) {
         super(context);
@@ -62,9 +62,9 @@ public class BusOrderHolder extends ItemHolder {
 
 
     @Override
-    protected final void bindData(Object object) {
+    protected final void bindItem(Object object) {
         // The cast throws ClassCastException if the list item is not an Orders$Data.
-        orderData = (Orders$Data) object;
+        orderData = (Orders.Data) object;
 
         // Dividers: the first row hides the top line and the last row hides the bottom one. With
         // count 1, position 0 takes the first branch, so the bottom line still shows.

@@ -15,6 +15,6 @@ final class BusOrderOperationClickListener implements View.OnClickListener {
      */
     @Override
     public final void onClick(View v) {
-        holder.operationListener.onOperation(holder.position, "3");
+        holder.operationListener.onItemOperation(holder.position, "3");
     }
 }

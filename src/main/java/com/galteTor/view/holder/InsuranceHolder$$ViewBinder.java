@@ -2,15 +2,15 @@ package com.galteTor.view.holder;
 
 import android.view.View;
 
-import butterknife.ButterKnife$Finder;
-import butterknife.ButterKnife$ViewBinder;
+import butterknife.ButterKnife.Finder;
+import butterknife.ButterKnife.ViewBinder;
 
 /**
  * Fills InsuranceHolder's annotated fields from the inflated view. A missing id or a mismatched
  * view type throws at bind time.
  */
-public class InsuranceHolder$$ViewBinder<T extends InsuranceHolder> implements ButterKnife$ViewBinder<T> {
-  @Override public void bind(final ButterKnife$Finder finder, final T target, Object source) {
+public class InsuranceHolder$$ViewBinder<T extends InsuranceHolder> implements ViewBinder<T> {
+  @Override public void bind(final Finder finder, final T target, Object source) {
     View view;
     view = finder.findRequiredView(source, 2131624673, "field 'mInsuranceName'");
     target.mInsuranceName = finder.castView(view, 2131624673, "field 'mInsuranceName'");

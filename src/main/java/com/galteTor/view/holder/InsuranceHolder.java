@@ -12,7 +12,7 @@ import butterknife.ButterKnife;
 
 import com.galteTor.MyApplication;
 import com.galteTor.R;
-import com.galteTor.entity.Insurance$Insurances;
+import com.galteTor.entity.Insurance;
 
 /**
  * One selectable insurance row. personCount is shown as a multiplier next to the unit price.
@@ -38,7 +38,7 @@ public class InsuranceHolder extends BaseHolder {
     final Context context;
     final int position;
 
-    private Insurance$Insurances insurance;
+    private Insurance.Insurances insurance;
 
     /**
      * 保险
@@ -64,9 +64,9 @@ public class InsuranceHolder extends BaseHolder {
     }
 
     @Override
-    protected final void bindData(Object object) {
+    protected final void bindItem(Object object) {
 
-        insurance = (Insurance$Insurances) object;
+        insurance = (Insurance.Insurances) object;
 
         // Example: price 20 and personCount 3 give "￥20/人*3". The count is displayed, not
         // multiplied into a total.

@@ -87,7 +87,7 @@ public class PlaneMultiOrderHolder extends ItemHolder {
     }
 
     @Override
-    protected final void bindData(Object data) {
+    protected final void bindItem(Object data) {
         order = (Data) data;
         // Divider rules: the first row hides its top line and the last row hides its bottom line.
         // With count 1, position 0 matches first, so the only row keeps its bottom line.

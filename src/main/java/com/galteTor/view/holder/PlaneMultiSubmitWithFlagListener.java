@@ -15,7 +15,7 @@ final class PlaneMultiSubmitWithFlagListener
     @Override
     public final void onClick(View v)
     {
-        // The flag is read from the holder on each click instead of being a fixed "2".
-        holder.actionListener.onItemAction(holder.position, holder.getSubmitFlag());
+        // 删除: the row view goes along, so the delete can slide it out.
+        holder.actionListener.onItemView(holder.position, holder.getView());
     }
 }

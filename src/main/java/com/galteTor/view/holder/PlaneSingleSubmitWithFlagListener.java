@@ -15,7 +15,7 @@ final class PlaneSingleSubmitWithFlagListener
     @Override
     public final void onClick(View v)
     {
-        // The flag is read from the holder on each click rather than fixed.
-        holder.actionListener.onItemAction(holder.position, holder.getSubmitFlag());
+        // 删除: the row view goes along, so the delete can slide it out.
+        holder.actionListener.onItemView(holder.position, holder.getView());
     }
 }

@@ -15,7 +15,7 @@ final class TrainOrderSubmitWithFlagListener
     @Override
     public final void onClick(View v)
     {
-        // The flag comes from the holder at click time instead of the fixed "1".
-        holder.actionListener.onItemAction(holder.position, holder.getSubmitFlag());
+        // 删除: the row view goes along, so the delete can slide it out.
+        holder.actionListener.onItemView(holder.position, holder.getView());
     }
 }

@@ -17,7 +17,7 @@ final class AgreementCheckedListener implements CompoundButton.OnCheckedChangeLi
         // The fee-detail dialog's button follows the check state only if that dialog has been
         // created.
         if(this.activity.mBusOrderFeeDetailDialog != null) {
-            this.activity.mBusOrderFeeDetailDialog.setButtonEnabled(isChecked);
+            this.activity.mBusOrderFeeDetailDialog.setConfirmEnabled(isChecked);
         }
 
         // The commit button is enabled only while the box is checked, with its background swapped

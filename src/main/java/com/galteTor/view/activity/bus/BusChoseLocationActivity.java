@@ -66,7 +66,7 @@ public class BusChoseLocationActivity extends BaseActivity implements EasyPermis
     private static final String MTAG = "CarChoseLocationActivity";
     MyApplication aplication;
     String stations = "";
-    String locationCity = "正在定位...";
+    String locationCity = "正在定位..";
     String locationCityCode = "";
     private PinyinComparator pinyinComparator;
 
@@ -104,7 +104,7 @@ public class BusChoseLocationActivity extends BaseActivity implements EasyPermis
                 Manifest.permission.READ_PHONE_STATE};
         if (EasyPermissions.hasPermissions(this, perms)) {
             mGetLocationUtils = AirportCodeLocator.create(new LocationCallback(this));
-            mGetLocationUtils.locationClient.start();
+            mGetLocationUtils.locationClient.startLocation();
         } else {
             EasyPermissions.requestPermissions(this, getString(R.string.tip_tongyi_locationpermission),
                     perms);
@@ -179,8 +179,8 @@ public class BusChoseLocationActivity extends BaseActivity implements EasyPermis
         // The client exists only if permissions were held at start, so it may be null here. It is
         // stopped before it is destroyed.
         if (mGetLocationUtils != null) {
-            mGetLocationUtils.locationClient.stop();
-            mGetLocationUtils.locationClient.destroy();
+            mGetLocationUtils.locationClient.stopLocation();
+            mGetLocationUtils.locationClient.onDestroy();
         }
     }
 

@@ -223,6 +223,7 @@ public class BusFillInTheOrderActivity extends BaseActivity {
                 mIvDeleteTicket.setRotation(0f);
             }
         });
+        translationX.addListener(new DeleteTicketAnimatorListener(this));
         translationX.start();
     }
 

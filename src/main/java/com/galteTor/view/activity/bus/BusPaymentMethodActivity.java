@@ -22,15 +22,10 @@ import butterknife.OnClick;
 
 import com.galteTor.MyApplication;
 import com.galteTor.R;
-import com.galteTor.entity.BusOrderDetailsEntity;
 import com.galteTor.entity.CarSearchResult;
 import com.galteTor.entity.OrderDetailsCar;
-import com.galteTor.entity.ResultMsg;
-import com.galteTor.net.HttpCallBack;
 import com.galteTor.api2.RemoteApi;
 import com.galteTor.config.ApiUrls;
-import com.galteTor.util.MyToast;
-import com.galteTor.util.MyTools;
 import com.galteTor.view.activity.BaseActivity;
 import com.galteTor.view.customizedview.CountdownListener;
 import com.galteTor.view.customizedview.OrderCountdownTimer;
@@ -205,35 +200,7 @@ public class BusPaymentMethodActivity extends BaseActivity {
         params.add("ticketPrice", entity.ticketPrice + "");
         params.add("coachNo", entity.coachNo);
         params.add("coachType", entity.coachType);
-        RemoteApi.verifyBusOrder(activity, params, new HttpCallBack(activity) {
-            @Override
-            protected void httpBack302or404(String stateMsg) {
-                tryAgain();
-            }
-
-            @Override
-            protected void httpBackResponse(ResultMsg resultMsg) {
-                // Only code 200 proceeds to payment. A 608 with an empty message falls back to the
-                // generic "trip changed" dialog. Any other code is ignored here.
-                switch (resultMsg.getCode()) {
-                    case 200:
-                        toPay();
-                        break;
-                    case 608:
-                        if (TextUtils.isEmpty(resultMsg.getValue())) {
-                            tryAgain();
-                        } else {
-                            MyToast.showToast(activity, resultMsg.getValue());
-                        }
-                        break;
-                }
-            }
-
-            @Override
-            protected void noIntertBack() {
-                MyTools.showToast(activity, "网络出错，请检查网络");
-            }
-        });
+        RemoteApi.verifyBusOrder(activity, params, new TicketAvailabilityCallback(this, activity));
     }
 
 
@@ -277,32 +244,7 @@ public class BusPaymentMethodActivity extends BaseActivity {
 
 
     private void getOrders() {
-        RemoteApi.getBusOrderDetail(this, carOrderNo, MyApplication.loginResult.access_token, new HttpCallBack<BusOrderDetailsEntity>(this) {
-            @Override
-            protected void httpBackResponse(ResultMsg<BusOrderDetailsEntity> resultMsg) {
-                // Code 400 closes the screen, and other codes leave the labels unset. The
-                // passenger label counts passportUsers, so a null list would throw here.
-                switch (resultMsg.getCode()) {
-                    case 200:
-                        BusOrderDetailsEntity busOrderDetailsEntity = resultMsg.getRs();
-                        carPaymentMethodPrice.setText("￥ " + busOrderDetailsEntity.ticketPrice);
-                        passagens.setText(busOrderDetailsEntity.passportUsers.size() + "个乘车人");
-
-                        carPaymentMethodStartEnd.setText(busOrderDetailsEntity.from + " --- " + busOrderDetailsEntity.to);
-
-
-                        break;
-                    case 400:
-                        finish();
-                        break;
-                }
-            }
-
-            @Override
-            protected void noIntertBack() {
-                MyTools.showToast(BusPaymentMethodActivity.this, "网络出错，请检查网络");
-            }
-        });
+        RemoteApi.getBusOrderDetail(this, carOrderNo, MyApplication.loginResult.access_token, new PaymentDetailsCallback(this));
     }
 
 
@@ -351,34 +293,7 @@ public class BusPaymentMethodActivity extends BaseActivity {
 
     private void getPayTimeLeft() {
         RemoteApi.getRemainingPayTime(this, "bus", carOrderNo,
-                MyApplication.loginResult.access_token, new HttpCallBack(this) {
-                    @Override
-                    protected void httpBackResponse(ResultMsg resultMsg) {
-                        switch (resultMsg.getCode()) {
-                            case 200:
-                                // The remaining time arrives as a string and is parsed to int, so
-                                // a non-numeric value throws NumberFormatException. When the
-                                // countdown ends, the screen closes.
-                                String timeMin = resultMsg.getRs().toString();
-                                carPaymentMethodTime.setText("支付剩余时间：");
-                                countTimer = new OrderCountdownTimer(
-                                        Integer.parseInt(timeMin),
-                                        orderTimeTick,
-                                        new CountdownListener() {
-                                            @Override
-                                            public void onCountdownFinished() {
-                                                BusPaymentMethodActivity.this.finish();
-                                            }
-                                        });
-                                break;
-                        }
-                    }
-
-                    @Override
-                    protected void noIntertBack() {
-
-                    }
-                });
+                MyApplication.loginResult.access_token, new BusPaymentCallback(this));
     }
 
     /**

@@ -47,7 +47,7 @@ final class BusQueryCallback implements ResponseCallback {
     public final void onBusinessSuccess(String text) {
         if (this.activity.requestHandle != null) {
             this.activity.timeFlag = System.currentTimeMillis();
-            CarSearchResult result = JsonUtil.fromJson(text, CarSearchResult.class);
+            CarSearchResult result = JsonUtil.fromJson2(text, CarSearchResult.class);
             // A null result or an empty train list takes the no-data branch instead.
             if ((result != null) && ((result.busTrains != null) && (result.busTrains.size() > 0))) {
                 this.activity.carQueryResultListview.setVisibility(View.VISIBLE);
@@ -56,10 +56,10 @@ final class BusQueryCallback implements ResponseCallback {
                 // Filters rewrite otherResult and the list shows it. carSearchResult is what each
                 // filter run reads from.
                 this.activity.otherResult = ((CarSearchResult)this.activity.carSearchResult.clone());
-                this.activity.adapter.setData(this.activity.carSearchResult);
+                this.activity.adapter.setSearchResult(this.activity.carSearchResult);
                 if (this.activity.mBusFilterDialog != null) {
                     // A new result resets the dialog's choices so they match the new station list.
-                    this.activity.mBusFilterDialog.resetFilter();
+                    this.activity.mBusFilterDialog.selectFirstOnly();
                 }
                 // Rebuild the station options from scratch. The leading entry starts out chosen
                 // and means no restriction, and FilterRunnable expects it at index 0.
@@ -87,8 +87,8 @@ final class BusQueryCallback implements ResponseCallback {
                 }
             } else {
                 // The adapter receives the null or empty result as it is.
-                this.activity.adapter.setData(result);
-                this.activity.carQueryNoDataHint.setText("\u5f88\u62b1\u6b49\uff0c\u6682\u672a\u67e5\u8be2\u5230\u7b26\u5408\u60a8\u8981\u6c42\u7684\u822a\u73ed\u3002");
+                this.activity.adapter.setSearchResult(result);
+                this.activity.carQueryNoDataHint.setText("\u5f88\u62b1\u6b49\uff0c\u6682\u672a\u67e5\u8be2\u5230\u7b26\u5408\u60a8\u8981\u6c42\u7684\u8f66\u6b21\u3002");
                 this.activity.carQueryNoDataHint.setVisibility(View.VISIBLE);
                 this.activity.busFilterLayout.setVisibility(View.GONE);
             }

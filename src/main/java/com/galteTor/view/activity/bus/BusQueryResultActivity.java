@@ -292,7 +292,7 @@ public class BusQueryResultActivity extends BaseActivity implements View.OnTouch
 
     final void filterData(List<Boolean> list) {
         // Filtering runs through CityDataManager's executor, not inline in the click.
-        CityDataManager.getInstance().getExecutor().execute(new FilterTask(this, list));
+        CityDataManager.getInstance().getExecutor().execute(new FilterRunnable(this, list));
     }
 
     /**
@@ -461,7 +461,7 @@ public class BusQueryResultActivity extends BaseActivity implements View.OnTouch
     private boolean mShow = true;
     RequestHandle requestHandle;
 
-    private void setIntent(CarSearchResult otherResult) {
+    void setIntent(CarSearchResult otherResult) {
         carValidate(BusQueryResultActivity.this, otherResult.busTrains.get(select_position));
     }
 

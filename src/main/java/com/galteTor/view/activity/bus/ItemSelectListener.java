@@ -20,7 +20,7 @@ final class ItemSelectListener implements OnItemClickListener {
         // Proceeds when logged in with user info, or while a token refresh is running. Otherwise
         // it opens login in visitor mode.
         if (MyApplication.loginResult != null && this.activity.myApplication.userInfo != null || this.activity.myApplication.tokenRefreshing) {
-            this.activity.checkReservable(this.activity.otherResult);
+            this.activity.setIntent(this.activity.otherResult);
         } else {
             Intent intent = new Intent(this.activity, LoginActivity.class);
             intent.putExtra("visitorMode", true);

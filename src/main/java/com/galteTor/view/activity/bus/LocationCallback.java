@@ -24,7 +24,7 @@ final class LocationCallback implements AMapLocationListener {
                     this.activity.locationCity = this.activity.locationCity.substring(0, this.activity.locationCity.length() - 1);
                 }
                 FileLogger.debug("CarChoseLocationActivity", " 定位的城市", this.activity.locationCity);
-                this.activity.locationCityCode = this.activity.mGetLocationUtils.getCityCode(this.activity.locationCity);
+                this.activity.locationCityCode = this.activity.mGetLocationUtils.getAirportCode(this.activity.locationCity);
             } else {
                 FileLogger.warn("CarChoseLocationActivity", "location Error, ErrCode:" + location.getErrorCode() + ", errInfo:" + location.getErrorInfo());
                 // On failure only the city text changes. locationCityCode keeps whatever it held
@@ -37,7 +37,7 @@ final class LocationCallback implements AMapLocationListener {
 
         // If the adapter is not set up yet, the values stay in the fields only.
         if (this.activity.adapter != null) {
-            this.activity.adapter.setLocationCity(this.activity.locationCity, this.activity.locationCityCode);
+            this.activity.adapter.updateLocation(this.activity.locationCity, this.activity.locationCityCode);
         }
     }
 }

@@ -35,10 +35,10 @@ final class PassengerSelectClickListener implements View.OnClickListener {
     hideContactLayoutAnimator.addListener(new ContactLayoutAnimatorListener(this));
     hideContactLayoutAnimator.start();
     activity.mContactMobile.setText(passenger.mobile1);
-    // Every row must contain R.id.carPassengerSelectBtn, otherwise passengerBtn is null. Resetting
+    // Every row must contain R.id.car_selectContectTextView, otherwise passengerBtn is null. Resetting
     // all buttons first leaves exactly one ticket taker.
     for (int i = 0; i < activity.carFithPassengerInformationSpecificLayout.getChildCount(); i++) {
-      final TextView passengerBtn = (TextView)activity.carFithPassengerInformationSpecificLayout.getChildAt(i).findViewById(R.id.carPassengerSelectBtn);
+      final TextView passengerBtn = (TextView)activity.carFithPassengerInformationSpecificLayout.getChildAt(i).findViewById(R.id.car_selectContectTextView);
       passengerBtn.setText("设为取票人");
       passengerBtn.setClickable(true);
       passengerBtn.setTextColor(UiUtils.getColorRes(R.color.redQuestion));

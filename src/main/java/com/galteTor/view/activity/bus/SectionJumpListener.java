@@ -13,7 +13,7 @@ final class SectionJumpListener implements SectionListener {
 
     /**
      * The three header labels map to fixed rows 0, 1 and 2. A letter with no cities moves on to
-     * the next, D then E, and stops without scrolling once the next letter would be Z.
+     * the next, D then E, and stops without scrolling after Z.
      */
     @Override
     public final void onLetterSelected(String s) {
@@ -31,11 +31,11 @@ final class SectionJumpListener implements SectionListener {
             int position = this.activity.adapter.getPositionForSection(s.charAt(0));
             // -1 means no section starts with this letter.
             if (position != -1) {
-                this.activity.carChoseCountryLvcountry.setSelection(position);
+                this.activity.carChoseCountryLvcountry.setSelection(position + 3);
                 return;
             }
             nextLetter = ((char)(s.charAt(0) + 1));
-            if (nextLetter == 90) {
+            if (nextLetter > 90) {
                 return;
             }
             s = String.valueOf(nextLetter);

@@ -177,10 +177,11 @@ public class Add_New_Passenger_Activity extends BaseActivity {
         }
         params.put("birthday", ValidationUtils.getBirthday());
         params.put("passportId", passportId);
-        // passportType, passengerTyp and deleted are fixed at 1, 1 and 0 for every request from
+        // passportType, passengerType and deleted are fixed at 1, 1 and 0 for every request from
         // this screen.
         params.put("passportType",1);
-        params.put("passengerTyp",1);
+        params.put("sex", sex);
+        params.put("passengerType",1);
         params.put("deleted",0);
         RemoteApi.addContact(Add_New_Passenger_Activity.this, params, new AddPassengerCallback(Add_New_Passenger_Activity.this));
 
@@ -199,7 +200,8 @@ public class Add_New_Passenger_Activity extends BaseActivity {
         params.put("mobile1",mobile);
         params.put("passportId",passportId);
         params.put("passportType",1);
-        params.put("passengerTyp",1);
+        params.put("sex", sex);
+        params.put("passengerType",1);
         params.put("deleted",0);
         // The passenger is addressed by passengerEntity.passengerId, so edit mode depends on the
         // entity passed in.

@@ -1,7 +1,6 @@
 package com.galteTor.view.activity.personal_center;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -18,7 +17,6 @@ import butterknife.OnClick;
 
 import com.galteTor.MyApplication;
 import com.galteTor.R;
-import com.galteTor.net.api.ApiCallback;
 import com.galteTor.api2.RemoteApi;
 import com.galteTor.entity.AddressResult;
 import com.galteTor.entity.CharacterParser;
@@ -109,54 +107,16 @@ public class CommonInformationActivity extends BaseActivity {
         // Both adapters start on the empty placeholder results, so the list can be attached before
         // any response arrives. MyApplication.loginResult must already be set here.
         sort_adapter = new PassengerAdapter(this, passengerListResult, MyApplication.loginResult.access_token);
-        sort_adapter.setItemListener(new CommonInfomationPassengerItemListener());
+        sort_adapter.setItemListener(new CommonInformationPassengerItemClickListener(this));
 
         address_adapter = new AddressAdapter(this, addressResult, MyApplication.loginResult.access_token, true);
-        address_adapter.setOnDeleteListener(new CommonInfomationAddressItemListener());
+        address_adapter.setOnDeleteListener(new CommonInformationAddressItemClickListener(this));
         commonInformationListview.setAdapter(sort_adapter);
     }
 
 
     private void getPassengerList() {
         RemoteApi.getContacts(this, MyApplication.loginResult.access_token, new CommonInformationPassengerCallback(this));
-    }
-
-    private class CommonInformationPassengerCallback extends ApiCallback<PassengerListResult> {
-        public CommonInformationPassengerCallback(Context context) {
-            super(context);
-        }
-
-        @Override
-        public void onSuccess(PassengerListResult response) {
-            super.onSuccess(response);
-            // The field is replaced by the response object, so the adapter is handed the new
-            // instance through refreshData rather than keeping the old one.
-            passengerListResult = response;
-            if (passengerListResult != null && passengerListResult.data != null) {
-                // sortLetters are filled in on every entry before the list is sorted with
-                // pinyinPassenger and shown.
-                filledData(passengerListResult.data);
-                Collections.sort(passengerListResult.data, pinyinPassenger);
-                sort_adapter.refreshData(passengerListResult);
-            }
-        }
-    }
-
-    private class CommonInformationAddressCallback extends ApiCallback<AddressResult> {
-        public CommonInformationAddressCallback(Context context) {
-            super(context);
-        }
-
-        @Override
-        public void onSuccess(AddressResult response) {
-            super.onSuccess(response);
-            addressResult = response;
-            if (addressResult != null && addressResult.data != null) {
-                filledAddressData(addressResult.data);
-                Collections.sort(addressResult.data, pinyinAddress);
-                address_adapter.refreshData(addressResult);
-            }
-        }
     }
 
     private void getAddressList() {
@@ -224,48 +184,6 @@ public class CommonInformationActivity extends BaseActivity {
         intent.putExtra("isUpdate", isUpdate);
         startActivityForResult(intent, newAddress_code);
 
-    }
-
-    private class CommonInfomationPassengerItemListener implements PassengerAdapter.LayoutClickListener {
-
-        @Override
-        public void onDeleteClick(int position, String id) {
-            // The position indexes passengerListResult.data in its sorted order, which is the
-            // order the adapter displays. Removal here only changes the local list.
-            passengerListResult.data.remove(position);
-            sort_adapter.refreshData(passengerListResult);
-        }
-
-        @Override
-        public void onContentClick(int position) {
-            isUpdate = true;
-            Intent updateIntent = new Intent(CommonInformationActivity.this, Add_New_Passenger_Activity.class);
-            updateIntent.putExtra("isUpdate", isUpdate);
-            // The entity travels as an intent extra, so PassengerEntity must be Serializable or
-            // Parcelable.
-            updateIntent.putExtra("PassengerEntity", passengerListResult.data.get(position));
-            startActivityForResult(updateIntent, newPasseger_code);
-        }
-    }
-
-    private class CommonInfomationAddressItemListener implements AddressAdapter.LayoutClickListener {
-
-        @Override
-        public void onDeleteClick(int position, String id) {
-            addressResult.data.remove(position);
-            address_adapter.refreshData(addressResult);
-        }
-
-        @Override
-        public void onContentClick(int position) {
-            isUpdate = true;
-            Intent updateIntent = new Intent(CommonInformationActivity.this, Add_New_Address_Activity.class);
-            updateIntent.putExtra("isUpdate", isUpdate);
-            // As with passengers, AddressResult.DataEntity must be Serializable or Parcelable to
-            // go into the intent.
-            updateIntent.putExtra("DataEntity", addressResult.data.get(position));
-            startActivityForResult(updateIntent, newAddress_code);
-        }
     }
 
     /**

@@ -18,7 +18,7 @@ import com.galteTor.view.adapter.ItemActionListener;
    * mode with that passenger and its position. The result returns with request code 1101.
    */
   @Override
-  public final void onPassengerItemClick(int position) {
+  public final void onItemAction(int position) {
     activity.isUpdate = true;
     activity.passengerEntity = activity.passengerListResult.getData().get(position);
     Bundle bundle = new Bundle();

@@ -1,6 +1,5 @@
 package com.galteTor.view.activity.personal_center;
 
-import android.content.Context;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.widget.Button;
@@ -15,8 +14,6 @@ import butterknife.OnClick;
 
 import com.galteTor.MyApplication;
 import com.galteTor.R;
-import com.galteTor.entity.BaseResult;
-import com.galteTor.net.api.ApiCallback;
 import com.galteTor.api2.RemoteApi;
 import com.galteTor.util.ValidationUtils;
 import com.galteTor.view.activity.BaseActivity;
@@ -97,23 +94,5 @@ public class ComplaintsAndSuggestionsActivity extends BaseActivity {
                 complaintsAndSuggestionContactInformation.getText().toString().trim(),
                 complaintsAndSuggestionContactEmail.getText().toString().trim(),
                 new ComplaintsCallback(this));
-    }
-    private class ComplaintsCallback extends ApiCallback<BaseResult> {
-        public ComplaintsCallback(Context context) {
-            super(context);
-        }
-
-        @Override
-        public void onSuccess(BaseResult response) {
-            super.onSuccess(response);
-            // The dialog is dismissed only if one exists.
-            if (dialog != null) {
-                dialog.dismiss();
-            }
-            // A non-empty extension.code from the server is shown as the message; otherwise the
-            // default success text is shown. The screen closes in either case.
-            Toast.makeText(ComplaintsAndSuggestionsActivity.this, response.extension != null ? (!TextUtils.isEmpty(response.extension.code) ? response.extension.code : "提交成功") : "提交成功", Toast.LENGTH_SHORT).show();
-            finish();
-        }
     }
 }

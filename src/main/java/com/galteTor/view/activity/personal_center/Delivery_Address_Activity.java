@@ -74,32 +74,12 @@ public class Delivery_Address_Activity extends BaseActivity {
         // the list shows. MyApplication.loginResult must already be set when this screen opens; if
         // it is null, this line throws.
         adapter = new AddressAdapter(this, addressResult, MyApplication.loginResult.access_token, false);
-        adapter.setOnDeleteListener(new AddressAdapter.onCheckingListener() {
-
-            @Override
-            public void ondeleting(String addressID) {
-            }
-
-            @Override
-            public void oneditting(int position) {
-                isUpdate = true;
-                Intent intent = new Intent(Delivery_Address_Activity.this,
-                        Add_New_Address_Activity.class);
-                // The whole addressResult goes along with the position. The position is only
-                // meaningful against this same list.
-                intent.putExtra("addressResult", addressResult);
-                intent.putExtra("position", position);
-                intent.putExtra("isUpdate", isUpdate);
-                Delivery_Address_Activity.this.startActivityForResult(intent,
-                        newAddress_code);
-            }
-
-        });
+        adapter.setOnDeleteListener(new AddressEditListener(this));
         sortListView.setAdapter(adapter);
     }
 
     private void getAddressList() {
-        RemoteApi.getAddresses(this, MyApplication.loginResult.access_token, new AddressListCallback(this));
+        RemoteApi.getAddresses(this, MyApplication.loginResult.access_token, new DeliveryAddressCallback(this));
     }
 
     @OnClick(R.id.actionbar_back)

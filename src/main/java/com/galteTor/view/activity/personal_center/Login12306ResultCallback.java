@@ -32,7 +32,7 @@ final class Login12306ResultCallback implements ResponseCallback {
         // The dialog closes only on success; on failure it stays open so the user can retry. The
         // selection is saved before the reload so checks survive it.
         activity.mLogin12306Dialog.dismiss();
-        activity.selectedPassengers = activity.adapter.getSelectedPassengers();
+        activity.selectedPassengers = activity.adapter.getSelectedList();
         activity.getPassengerList();
     }
 

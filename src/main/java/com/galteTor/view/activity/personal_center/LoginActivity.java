@@ -173,8 +173,20 @@ public class LoginActivity extends BaseActivity {
 	 */
 	@OnClick(R.id.login_register)
 	void registerLisenter() {
-		startActivity(new Intent(this, RegisterActivity.class));
+		startActivityForResult(new Intent(this, RegisterActivity.class), REGISTER);
 
+	}
+
+	static final int REGISTER = 1;
+
+	// 注册成功即已登录: 把结果交给打开登录页的界面
+	@Override
+	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+		super.onActivityResult(requestCode, resultCode, data);
+		if (requestCode == REGISTER && resultCode == RESULT_OK) {
+			setResult(RESULT_OK);
+			finish();
+		}
 	}
 
 	/**
@@ -224,7 +236,6 @@ public class LoginActivity extends BaseActivity {
 			FileLogger.debug(MTAG, " 普通方式登录");
 			username = loginAccoutEdittext.getText().toString();
 			password = loginPasswordEdittext.getText().toString();
-			password = EncryptUtils.encrypt(password);
 		} else {
 			FileLogger.debug(MTAG, " 动态密码方式登录");
 			// 普通和动态使用相同的参数
@@ -240,6 +251,9 @@ public class LoginActivity extends BaseActivity {
 		if (TextUtils.isEmpty(password)) {
 			Toast.makeText(this, "密码不能为空", Toast.LENGTH_SHORT).show();
 			return;
+		}
+		if (isNormalLogin) {
+			password = EncryptUtils.encrypt(password);
 		}
 
 		// 请求网络获取用户信息

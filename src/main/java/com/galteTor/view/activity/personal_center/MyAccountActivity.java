@@ -53,10 +53,10 @@ public class MyAccountActivity extends BaseActivity {
      */
     private int sex = 0;
 
-    @Bind(R.id.action_bar_back) ImageView actionbarBack;
-    @Bind(R.id.action_bar_right) TextView actionbarRight;
-    @Bind(R.id.action_bar_title) TextView actionbarTitle;
-    @Bind(R.id.action_bar_title1) TextView actionbarTitle1;
+    @Bind(R.id.actionbar_back) ImageView actionbarBack;
+    @Bind(R.id.actionbar_right) TextView actionbarRight;
+    @Bind(R.id.actionbar_title) TextView actionbarTitle;
+    @Bind(R.id.actionbar_title1) TextView actionbarTitle1;
     @Bind(R.id.my_accout_user_name) TextView myAccoutUserName;
     @Bind(R.id.my_accout_sex) TextView myAccoutSex;
     @Bind(R.id.my_accout_date_of_birth) TextView myAccoutDateOfBirth;
@@ -92,7 +92,7 @@ public class MyAccountActivity extends BaseActivity {
     private final int EDITREQ = 1001;
     private final int EDITRPHONE = 1002;
     UserInfo userInfo;
-    Handler saleHandler = new MyAccountSaleHandler(this);
+    Handler saleHandler = new MyAccountHandler(this);
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -330,7 +330,7 @@ public class MyAccountActivity extends BaseActivity {
     }
 
     // 返回
-    @OnClick(R.id.action_bar_back) void backLisenter() {
+    @OnClick(R.id.actionbar_back) void backLisenter() {
         finish();
     }
 

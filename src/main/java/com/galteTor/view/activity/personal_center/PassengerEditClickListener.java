@@ -18,7 +18,7 @@ final class PassengerEditClickListener implements ItemActionListener {
     }
 
     @Override
-    public final void onEditClick(int position) {
+    public final void onItemAction(int position) {
         FileLogger.debug("Select_contactActivity", "parseResponse  rawJsonResponse :" + activity.passengerListResult.getData());
         activity.isUpdate = true;
         // The position indexes passengerListResult data, which is the sorted list set by

@@ -61,7 +61,7 @@ final class PassengerListCallback implements ResponseCallback {
             }
             // The sorted list is shared with passengerListResult rather than copied.
             activity.passengerListResult.setData(activity.dateList);
-            activity.adapter.updateData(activity.passengerListResult);
+            activity.adapter.setPassengerList(activity.passengerListResult);
         }
     }
 

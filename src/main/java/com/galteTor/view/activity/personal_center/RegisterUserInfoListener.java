@@ -2,9 +2,12 @@ package com.galteTor.view.activity.personal_center;
 
 import com.galteTor.api2.ResponseCallback;
 import com.galteTor.entity.UserInfo;
+import com.galteTor.entity.events.LoginEvent;
 import com.galteTor.util.JsonUtil;
 
 import cz.msebera.android.httpclient.Header;
+
+import org.simple.eventbus.EventBus;
 
 final class RegisterUserInfoListener
   implements ResponseCallback
@@ -28,6 +31,7 @@ final class RegisterUserInfoListener
     if (localUserInfo != null)
     {
       this.activity.myApplication.userInfo = localUserInfo;
+      EventBus.getDefault().post(new LoginEvent(true));
       this.activity.setResult(-1);
       this.activity.finish();
     }

@@ -32,7 +32,7 @@ final class SelectContactLoadCallback implements ResponseCallback {
     public final void onBusinessSuccess(String rawJsonData) {
         // The current checks are saved before the reload, because PassengerListCallback rebuilds
         // dateList and restores checks from this snapshot.
-        activity.selectedPassengers = activity.adapter.getSelectedPassengers();
+        activity.selectedPassengers = activity.adapter.getSelectedList();
         activity.getPassengerList();
     }
 

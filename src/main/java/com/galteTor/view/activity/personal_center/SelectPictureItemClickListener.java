@@ -21,7 +21,7 @@ final class SelectPictureItemClickListener implements AdapterView.OnItemClickLis
         Intent intent = new Intent(target, ImageGridActivity.class);
         // The cast works only if the list type implements Serializable; otherwise it throws
         // ClassCastException at runtime.
-        intent.putExtra("imagelist", (Serializable) this.target.dataList.get(position).imageList);
+        intent.putExtra("imagelist", (Serializable) this.target.dataList.get(position).items);
         // The result must be matched on request code 1003.
         target.startActivityForResult(intent, 1003);
     }

@@ -14,6 +14,6 @@ final class FetchLocationDataTask implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        RemoteApi.getDeliveryMethods(this.loadTask.activity.progressDialog, new LocationDataResponseHandler(this));
+        RemoteApi.getFlightStations(this.loadTask.activity.progressDialog, new LocationDataResponseHandler(this));
     }
 }

@@ -23,21 +23,22 @@ final class LetterSelectListener implements SectionListener {
             this.activity.countryLvcountry.setSelection(2);
         } else {
             int positionForSection = this.activity.adapter.getPositionForSection(str.charAt(0));
-            // getPositionForSection returns -1 when no entry starts with that letter.
+            // getPositionForSection returns -1 when no entry starts with that letter; city rows
+            // follow the three header rows.
             if (positionForSection != -1) {
-                this.activity.countryLvcountry.setSelection(positionForSection);
+                this.activity.countryLvcountry.setSelection(positionForSection + 3);
                 return;
             }
             // No entries for this letter: jump to the next letter that has entries
             char charAt = (char) (str.charAt(0) + 1);
-            // Reaching 'Z' ends the scan and leaves the selection unchanged.
-            while (charAt != 'Z') {
+            // Going past 'Z' ends the scan and leaves the selection unchanged.
+            while (charAt <= 'Z') {
                 str = String.valueOf(charAt);
                 int positionForSection2 = this.activity.adapter.getPositionForSection(str.charAt(0));
                 if (positionForSection2 == -1) {
                     charAt = (char) (charAt + 1);
                 } else {
-                    this.activity.countryLvcountry.setSelection(positionForSection2);
+                    this.activity.countryLvcountry.setSelection(positionForSection2 + 3);
                     return;
                 }
             }

@@ -22,7 +22,7 @@ final class LocationResultCallback implements AMapLocationListener {
                     this.activity.locatinCity = this.activity.locatinCity.substring(0, this.activity.locatinCity.length() - 1);
                 }
                 // The city code is looked up by the shortened name, not the raw one.
-                this.activity.locatinCityCode = this.activity.mGetLocationUtils.getCityCode(this.activity.locatinCity);
+                this.activity.locatinCityCode = this.activity.mGetLocationUtils.getAirportCode(this.activity.locatinCity);
             } else {
                 FileLogger.warn("PlaneLocationChoose", "location Error, ErrCode:" + aMapLocation.getErrorCode() + ", errInfo:" + aMapLocation.getErrorInfo());
                 // On failure only the displayed name changes; locatinCityCode keeps its previous

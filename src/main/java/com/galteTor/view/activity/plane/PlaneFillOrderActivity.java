@@ -408,7 +408,7 @@ public class PlaneFillOrderActivity extends BaseActivity {
      * 加载全部省市区数据
      */
     private void getAllAraeData() {
-        new ProvinceLoader(new AllAreaDataListener(this)).load(this);
+        new ProvinceLoader(new ProvinceListLoadCallback(this)).loadProvinces(this);
     }
 
     ArrayList<ProvinceInfo> allProvinceInfo;
@@ -431,10 +431,10 @@ public class PlaneFillOrderActivity extends BaseActivity {
     void showAgreement1() {
         Intent intent = new Intent(this, WebViewActivity.class);
         intent.putExtra("title", "关于民航乘客携带锂池及危险品乘机的限制");
-        // The URL is looked up in CacheManager.urlMap by the title text, so the map key and the
+        // The URL is looked up in CacheManager.agreements by the title text, so the map key and the
         // title must match exactly.
-        intent.putExtra("url", CacheManager.urlMap.get("关于民航乘客携带锂池及危险品乘机的限制"));
-        FileLogger.debug("url", CacheManager.urlMap.get("关于民航乘客携带锂池及危险品乘机的限制"));
+        intent.putExtra("url", CacheManager.agreements.get("关于民航乘客携带锂池及危险品乘机的限制"));
+        FileLogger.debug("url", CacheManager.agreements.get("关于民航乘客携带锂池及危险品乘机的限制"));
         startActivity(intent);
     }
 
@@ -442,8 +442,8 @@ public class PlaneFillOrderActivity extends BaseActivity {
     void showAgreement2() {
         Intent intent = new Intent(this, WebViewActivity.class);
         intent.putExtra("title", "航空意外险说明");
-        intent.putExtra("url", CacheManager.urlMap.get("航空意外险说明"));
-        FileLogger.debug("航空意外险说明url：", CacheManager.urlMap.get("航空意外险说明"));
+        intent.putExtra("url", CacheManager.agreements.get("航空意外险说明"));
+        FileLogger.debug("航空意外险说明url：", CacheManager.agreements.get("航空意外险说明"));
         startActivity(intent);
     }
 
@@ -451,8 +451,8 @@ public class PlaneFillOrderActivity extends BaseActivity {
     void showAgreement3() {
         Intent intent = new Intent(this, WebViewActivity.class);
         intent.putExtra("title", "国内飞机票代购协议");
-        intent.putExtra("url", CacheManager.urlMap.get("国内飞机票代购协议"));
-        FileLogger.debug("国内飞机票代购协议url:", CacheManager.urlMap.get("国内飞机票代购协议"));
+        intent.putExtra("url", CacheManager.agreements.get("国内飞机票代购协议"));
+        FileLogger.debug("国内飞机票代购协议url:", CacheManager.agreements.get("国内飞机票代购协议"));
         startActivity(intent);
     }
 
@@ -965,14 +965,14 @@ public class PlaneFillOrderActivity extends BaseActivity {
 
     final void setCancelOrder(Context context, String orderNo, String orderState, Boolean refresh) {
         RemoteApi.cancelOrder(context, MyApplication.loginResult.access_token, orderNo, orderState,
-                new CancelOrderResponseHandler(this, context, orderNo, orderState, refresh));
+                new DeleteOrderCallback(this, context, orderNo, orderState, refresh));
     }
 
     final void deleteOrder(Context context, String orderNo, String orderState, Boolean refresh) {
         // deleteOrder takes the order state before the order number, the reverse of
         // cancelOrder.
         RemoteApi.deleteOrder(this, MyApplication.loginResult.access_token, orderState, orderNo,
-                new DeleteOrderResponseHandler(this, context, refresh));
+                new CommitOrderCallback(this, context, refresh));
     }
 
     private void initInsurance() {
@@ -997,7 +997,7 @@ public class PlaneFillOrderActivity extends BaseActivity {
                 } else {
                     mInsurancesdata.insurances.get(i).isSelect = true;
                 }
-                mInsuranceHolders.get(i).updateInsurance(mInsurancesdata.insurances.get(i));
+                mInsuranceHolders.get(i).setData(mInsurancesdata.insurances.get(i));
 
             }
             //当前选中的保险
@@ -1184,7 +1184,7 @@ public class PlaneFillOrderActivity extends BaseActivity {
                             AttestationName, OnwardTicketPrice_oilYQ,
                             expresspricess, orderSum + "",
                             new CommitOrderClickListener(this),
-                            new SingleOrderDetailDismissListener(this),
+                            new OrderDetailDialogDismissAltListener(this),
                             getWindowManager());
 
         }

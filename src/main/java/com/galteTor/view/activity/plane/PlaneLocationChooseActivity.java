@@ -104,7 +104,7 @@ public class PlaneLocationChooseActivity extends BaseActivity {
 	}
 
 	AirportCodeLocator mGetLocationUtils;
-	String locatinCity = "正在定位...";
+	String locatinCity = "正在定位..";
 	String locatinCityCode = "";
 
 	private void initCurrentLocation() {
@@ -183,6 +183,14 @@ public class PlaneLocationChooseActivity extends BaseActivity {
 	final void refreshData() {
 		Collections.sort(sourceDataList, pinyinComparator);
 		UiUtils.runOnMainThread(new InitLocationAdapterTask(PlaneLocationChooseActivity.this));
+	}
+
+	@Override
+	protected void onDestroy() {
+		// The client locates every 2 seconds until it is stopped.
+		mGetLocationUtils.locationClient.stopLocation();
+		mGetLocationUtils.locationClient.onDestroy();
+		super.onDestroy();
 	}
 
 	@OnClick(R.id.action_bar_back)

@@ -53,7 +53,7 @@ final class PlaneQueryResultCallback implements ResponseCallback {
                 // from a fresh list.
                 activity.flights.clear();
                 activity.flights.addAll(flightInfo);
-                activity.adapter.setData(activity.flights);
+                activity.adapter.setFlights(activity.flights);
                 activity.mFootSticky.setVisibility(View.VISIBLE);
                 // Dropping dialog and rebuilding planeFiltrate from the new list stops filters
                 // from using the previous results.

@@ -14,6 +14,6 @@ final class FetchCityDataRunnable implements Runnable {
 
     @Override
     public final void run() {
-        RemoteApi.getAgreement(this.loadTask.activity.progressDialog, new CityListCallback(this));
+        RemoteApi.getTrainStations(this.loadTask.activity.progressDialog, new CityListCallback(this));
     }
 }

@@ -18,7 +18,7 @@ final class InsuranceCheckListener implements CompoundButton.OnCheckedChangeList
         @Override
         public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
             if (activity.feeDetailDialog != null) {
-                activity.feeDetailDialog.setButtonEnabled(isChecked);
+                activity.feeDetailDialog.setConfirmEnabled(isChecked);
             }
             if (isChecked){
                 activity.fitoOrderCommit.setBackgroundResource(R.drawable.btn_normal_red);

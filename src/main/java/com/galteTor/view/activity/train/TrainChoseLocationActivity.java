@@ -78,7 +78,7 @@ public class TrainChoseLocationActivity extends BaseActivity implements EasyPerm
     /**
      * 定位城市
      */
-    String locationCity = "正在定位...";
+    String locationCity = "正在定位..";
 
     /**
      * 定位城市编码
@@ -142,7 +142,7 @@ public class TrainChoseLocationActivity extends BaseActivity implements EasyPerm
             mGetLocationUtils = AirportCodeLocator.create(new TrainChoseLocationListener(this));
             // This client is stopped and destroyed in onDestroy. It stays null if permission was
             // never granted.
-            mGetLocationUtils.locationClient.start();
+            mGetLocationUtils.locationClient.startLocation();
         } else {
             EasyPermissions.requestPermissions(this, getString(R.string.check_permission_tip), perms);
         }
@@ -203,7 +203,7 @@ public class TrainChoseLocationActivity extends BaseActivity implements EasyPerm
         Collections.sort(normalSourceDataList, pinyinComparator);
         // 获取定位城市的城市代码
         for (SortModel datum : normalSourceDataList) {
-            // locationCity is "正在定位..." until location updates it, which matches no city, so the
+            // locationCity is "正在定位.." until location updates it, which matches no city, so the
             // code keeps its previous value, initially empty. If several cities match, the last
             // one wins.
             if (TextUtils.equals(datum.getCityName(), locationCity)) {
@@ -236,8 +236,8 @@ public class TrainChoseLocationActivity extends BaseActivity implements EasyPerm
     protected void onDestroy() {
         super.onDestroy();
         if (mGetLocationUtils != null) {
-            mGetLocationUtils.locationClient.stop();
-            mGetLocationUtils.locationClient.destroy();
+            mGetLocationUtils.locationClient.stopLocation();
+            mGetLocationUtils.locationClient.onDestroy();
         }
     }
 

@@ -23,8 +23,8 @@ final class TrainChoseLocationListener implements AMapLocationListener {
         if (amapLocation != null) {
             // Only an error code of 0 counts as a fix. Any other code is logged and the city shows
             // the failure text.
-            if (amapLocation.b() == 0) {
-                this.activity.locationCity = amapLocation.d();
+            if (amapLocation.getErrorCode() == 0) {
+                this.activity.locationCity = amapLocation.getCity();
                 // Strip a trailing "市" / "县" suffix from the located city name
                 if ((this.activity.locationCity.endsWith("市") || this.activity.locationCity.endsWith("县")) && this.activity.locationCity.length() >= 3) {
                     this.activity.locationCity = this.activity.locationCity.substring(0, this.activity.locationCity.length() - 1);
@@ -38,7 +38,7 @@ final class TrainChoseLocationListener implements AMapLocationListener {
                     }
                 }
             } else {
-                FileLogger.warn("TrainChoseLocationActivity", "location Error, ErrCode:" + amapLocation.b() + ", errInfo:" + amapLocation.c());
+                FileLogger.warn("TrainChoseLocationActivity", "location Error, ErrCode:" + amapLocation.getErrorCode() + ", errInfo:" + amapLocation.getErrorInfo());
                 this.activity.locationCity = "定位失败";
             }
         } else {

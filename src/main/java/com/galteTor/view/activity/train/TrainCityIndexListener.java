@@ -28,15 +28,15 @@ final class TrainCityIndexListener implements SectionListener {
                 return;
             } else {
                 int position = this.activity.adapter.getPositionForSection(letter.charAt(0));
+                // The position counts stations only; their rows follow the three fixed rows.
                 if (position != -1) {
-                    this.activity.carChoseCountryLvcountry.setSelection(position);
+                    this.activity.carChoseCountryLvcountry.setSelection(position + 3);
                     return;
                 }
-                // No section for this letter: try the following one, stopping at 'Z'
+                // No section for this letter: try the following one, stopping after 'Z'
                 char nextLetter = (char) (letter.charAt(0) + 1);
-                // "Z" is never tried itself. A letter with no section up to "Y" leaves the list
-                // where it is.
-                if (nextLetter != 'Z') {
+                // A letter with no section up to "Z" leaves the list where it is.
+                if (nextLetter <= 'Z') {
                     letter = String.valueOf(nextLetter);
                 } else {
                     return;

@@ -93,6 +93,12 @@ public class TrainDetailsActivity extends BaseActivity implements OnXListViewLis
         endLocation = (com.galteTor.entity.SortModel) intent.getParcelableExtra("endLocation");
         startDate = (Date) intent.getSerializableExtra("startDate");
         setInfo();
+        // Load-more stays off because onLoadMore does nothing. Only pull-to-refresh reloads the
+        // seat list.
+        mListView.setPullLoadEnable(false);
+        mListView.setXListViewListener(this);
+        // autoRefresh triggers the first seat query through onRefresh.
+        mListView.autoRefresh();
     }
 
     // 设置界面显示
@@ -115,12 +121,6 @@ public class TrainDetailsActivity extends BaseActivity implements OnXListViewLis
         tvSelectionDate.setText(DateUtil.formatDate(startDate, "MM月dd日 EE"));
         adapter = new SeatAdapter(this, mListEntity);
         mListView.setAdapter(adapter);
-        // Load-more stays off because onLoadMore does nothing. Only pull-to-refresh reloads the
-        // seat list.
-        mListView.setPullLoadEnable(false);
-        // autoRefresh triggers the first seat query through onRefresh.
-        mListView.autoRefresh();
-        mListView.setXListViewListener(this);
     }
 
 
@@ -135,12 +135,12 @@ public class TrainDetailsActivity extends BaseActivity implements OnXListViewLis
 
     /**
      * Sends the city codes of the chosen stations and startDate as "yyyy-MM-dd". The callback
-     * receives the same date string that was sent.
+     * receives the train code, for its "no such train" message.
      */
     private void queryTrain() {
         String startDate_str = DateUtil.formatDate(startDate, "yyyy-MM-dd");
         RemoteApi.getTrainByCode(this, startLocation.getCityCode(), endLocation.getCityCode(), startDate_str,
-                mListEntity.trainCode, new TrainInfoCallback(this, startDate_str));
+                mListEntity.trainCode, new TrainInfoCallback(this, mListEntity.trainCode));
     }
 
     /**

@@ -94,12 +94,12 @@ final class TrainQueryResultsResponseCallback implements ResponseCallback {
 				// number, not the full total.
 				activity.trainQueryResultListview.setHeaderText("共查到"+ activity.filterList.size() + "条符合条件的车次");
 				if (activity.filterDialog != null) {
-					activity.filterDialog.refresh();
+					activity.filterDialog.resetSelection();
 				}
 				if (activity.findGD && activity.filterDialog != null) {
-					// This runs after refresh() so the high-speed boxes are ticked on the
+					// This runs after resetSelection() so the high-speed boxes are ticked on the
 					// refreshed dialog, matching the filter just applied.
-					activity.filterDialog.checkHighSpeedTypes();
+					activity.filterDialog.selectDefaultSlots();
 				}
 				// Sort captions go back to their defaults because the new list is unsorted.
 				activity.trainQueryResultPriceLevel.setText("价格");

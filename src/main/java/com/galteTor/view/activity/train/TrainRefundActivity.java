@@ -126,7 +126,7 @@ public class TrainRefundActivity extends BaseActivity {
 	@OnClick({ R.id.train_refund_back, R.id.tv_refund_detail,R.id.btn_refund_commit,R.id.tv_tgq_explain})
 	public void onClick(View v) {
 		switch (v.getId()) {
-			case R.id.train_refund_back:
+			case R.id.actionbar_back:
 				//返回
 				finish();
 				break;

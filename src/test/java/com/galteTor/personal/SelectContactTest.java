@@ -1,0 +1,82 @@
+package com.galteTor.personal;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.CheckBox;
+import android.widget.ListView;
+
+import com.galteTor.R;
+import com.galteTor.entity.PassengerEntity;
+import com.galteTor.view.activity.personal_center.Select_contactActivity;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.Set;
+
+/** P14: an order's passenger picker over the saved passengers. */
+public class SelectContactTest extends PersonalTestBase {
+
+	@Test
+	public void thePickedPassengersGoBackToTheOrder() throws Exception {
+		Select_contactActivity picker = pickerOfTwo();
+		ListView list = (ListView) picker.findViewById(R.id.sortlist);
+		click(checkBox(list, 0));
+		click(checkBox(list, 2));
+		click(picker.findViewById(R.id.actionbar_right));
+
+		assertTrue(picker.isFinishing());
+		assertEquals(Activity.RESULT_OK, shadowOf(picker).getResultCode());
+		@SuppressWarnings("unchecked")
+		HashMap<Integer, PassengerEntity> picked = (HashMap<Integer, PassengerEntity>) shadowOf(picker)
+				.getResultIntent().getSerializableExtra("getSelectedPassenger");
+		Set<String> names = new HashSet<String>();
+		for (PassengerEntity passenger : picked.values()) {
+			names.add(passenger.userName);
+		}
+		assertEquals(new HashSet<String>(java.util.Arrays.asList("李四", "张三")), names);
+	}
+
+	@Test
+	public void noMoreThanTheOrdersPassengersAndAtLeastOneArePicked() throws Exception {
+		Select_contactActivity picker = pickerOfTwo();
+		ListView list = (ListView) picker.findViewById(R.id.sortlist);
+		click(picker.findViewById(R.id.actionbar_right));
+		assertEquals("请选择常用旅客", ShadowToast.getTextOfLatestToast());
+
+		click(checkBox(list, 0));
+		click(checkBox(list, 1));
+		CheckBox third = checkBox(list, 2);
+		click(third);
+		assertEquals("一次只能添加2位旅客", ShadowToast.getTextOfLatestToast());
+		assertFalse(third.isChecked());
+		assertFalse(picker.isFinishing());
+	}
+
+	/** The picker of an order for at most two passengers, over three saved ones (李四, 王五, 张三). */
+	private static Select_contactActivity pickerOfTwo() throws Exception {
+		newUser();
+		addPassenger("张三", "110101199003071233");
+		addPassenger("李四", "110101198511204560");
+		addPassenger("王五", "440305199207157891");
+		Intent intent = new Intent(RuntimeEnvironment.getApplication(), Select_contactActivity.class);
+		intent.putExtra("passengerNum", 2);
+		intent.putExtra("inventory", 9);
+		Select_contactActivity picker = launch(Select_contactActivity.class, intent);
+		settle();
+		assertEquals(3, ((ListView) picker.findViewById(R.id.sortlist)).getAdapter().getCount());
+		return picker;
+	}
+
+	private static CheckBox checkBox(ListView list, int position) {
+		return (CheckBox) row(list, position).findViewById(R.id.passenger_checkbox);
+	}
+}
