@@ -24,8 +24,9 @@ import java.util.UUID;
  * refund of some tickets gives their seats back and is recorded (7 退票中); a cancel, a lock timeout
  * and an expired pay deadline close it (10, 2). Field names are those the app's entities read
  * (CommitOrder, TrainOrderDetailData, TrainOrderStateData, PrepayidVO, TrainRefundInfo,
- * TrainRefundRocord, Orders.Data). Without a bound 12306.cn account a booking that asks to use it
- * answers 00200; an order still locking or unpaid answers 00005 with its number.
+ * TrainRefundRocord, Orders.Data). Without a bound 12306.cn account a booking that asks to use it,
+ * and the import of the account's passengers, answer 00200; a booking while an order of the user is
+ * still locking or unpaid answers 00005 with that order's number.
  */
 public class TrainOrderRoutes implements BackendServer.Handler {
 	static final String LOCKING = "1";
@@ -85,6 +86,7 @@ public class TrainOrderRoutes implements BackendServer.Handler {
 		server.route("POST", "v1/train/refund-order", this);
 		server.route("GET", "v1/train/refund/details", this);
 		server.route("POST", "v1/train/cancel", this);
+		server.route("GET", "v1/train/sync/contacts", this);
 	}
 
 	@Override
@@ -121,6 +123,12 @@ public class TrainOrderRoutes implements BackendServer.Handler {
 			}
 			booking(order).reason = "已取消";
 			close(order, CANCELLED, "已取消");
+			return null;
+		case "GET v1/train/sync/contacts":
+			// the 12306.cn stand-in keeps no passengers of its own: bound, there is nothing to import
+			if (r.user().trainUserName == null) {
+				throw new BackendServer.ApiError("00200", "请先登录12306账号");
+			}
 			return null;
 		default:
 			throw new IllegalStateException("unhandled route " + r.route);

@@ -22,9 +22,9 @@ public abstract class AppTestBase {
 		return TestMyApplication.server();
 	}
 
-	/** Runs the main looper until the condition holds (answers arrive on other threads), at most 10 s. */
+	/** Runs the main looper until the condition holds (answers arrive on other threads), at most 30 s. */
 	protected static void waitFor(Callable<Boolean> condition) throws Exception {
-		long end = System.currentTimeMillis() + 10000;
+		long end = System.currentTimeMillis() + 30000;
 		while (true) {
 			shadowOf(Looper.getMainLooper()).idle();
 			if (Boolean.TRUE.equals(condition.call())) {

@@ -32,6 +32,8 @@ public class TestMyApplication extends MyApplication {
 
 	@Override
 	public void onCreate() {
+		// Each test is a fresh start of the process; statics of the one class loader outlive a test.
+		loginResult = null;
 		ApiUrls.baseUrl = server().baseUrl();
 		try {
 			PackageInfo info = getPackageManager().getPackageInfo(getPackageName(), PackageManager.GET_PERMISSIONS);

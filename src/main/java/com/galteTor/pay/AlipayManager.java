@@ -2,7 +2,7 @@
  * Stand-in for Alipay, a billing service that is not rebuilt; the app names no Alipay SDK class, so
  * this class is the stand-in itself. A payment answers unpaid: the cashier's "not paid" result is
  * shown to the user. Only test code sets paid to true; then the payment succeeds and, as Alipay's
- * servers do, the merchant's notify url (the backend's pay/alipay-notify) is told that the order is
+ * servers do, the merchant's notify url (the backend's pay/notify) is told that the order is
  * paid. App code never sets it.
  */
 package com.galteTor.pay;
@@ -47,7 +47,7 @@ public class AlipayManager {
         params.put("subject", subject);
         params.put("total_fee", price);
         params.put("trade_status", "TRADE_SUCCESS");
-        new AsyncHttpClient().post(new ApiUrls().apiRoot + "pay/alipay-notify", params, new TextHttpResponseHandler() {
+        new AsyncHttpClient().post(new ApiUrls().apiRoot + "pay/notify", params, new TextHttpResponseHandler() {
             @Override
             public void onSuccess(int statusCode, Header[] headers, String responseString) {
                 Toast.makeText(activity, "支付宝：支付成功", Toast.LENGTH_SHORT).show();

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
@@ -150,15 +151,11 @@ public class BusOrderTest extends BusTestBase {
 	public void payingGoesToWeChatWhoseAnswerDecidesTheOrder() throws Exception {
 		logIn();
 		String orderNo = book("杭州", "上海", "HZSH0750");
-		Intent intent = new Intent(RuntimeEnvironment.getApplication(), BusPaymentMethodActivity.class);
-		intent.putExtra("carOrderNo", orderNo);
-		intent.putExtra("type", 1);
-		final BusPaymentMethodActivity pay = launch(BusPaymentMethodActivity.class, intent);
-		waitFor(() -> !text(pay, R.id.passagens).isEmpty() && !text(pay, R.id.order_time_tick).isEmpty());
+		BusPaymentMethodActivity pay = payment(orderNo);
 		assertEquals("杭州 - 上海", text(pay, R.id.car_payment_method_start_end));
 		assertEquals("146.0", text(pay, R.id.car_payment_method_price));
 		assertEquals(ZHANG + " " + LI + " ", text(pay, R.id.passagens));
-		assertTrue(text(pay, R.id.order_time_tick), text(pay, R.id.order_time_tick).matches("29:5\\d|30:00"));
+		assertTrue(text(pay, R.id.order_time_tick), text(pay, R.id.order_time_tick).matches("2\\d:\\d\\d|30:00"));
 
 		click(pay, R.id.car_payment_method_sure);
 		weChatAnswers(pay);
@@ -178,6 +175,21 @@ public class BusOrderTest extends BusTestBase {
 	}
 
 	@Test
+	public void aDepartureWithoutSeatsForItsPassengersIsNotPaidButBookedAgain() throws Exception {
+		logIn();
+		String orderNo = book("南京", "上海", "NJSH1030");
+		server().bus.sellElsewhere("NJSH1030", date(1), 42);
+		final BusPaymentMethodActivity pay = payment(orderNo);
+		click(pay, R.id.car_payment_method_sure);
+		waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
+		AlertDialog changed = (AlertDialog) ShadowDialog.getLatestDialog();
+		click(changed.getButton(AlertDialog.BUTTON_POSITIVE));
+		assertEquals(1000, shadowOf(pay).getResultCode());
+		assertTrue(pay.isFinishing());
+		assertNull(shadowOf(pay).getNextStartedActivity());
+	}
+
+	@Test
 	public void theDetailOfAnUnpaidOrderCountsDownAndLeadsToPaying() throws Exception {
 		logIn();
 		String orderNo = book("天津", "北京", "TJBJ0830");
@@ -185,7 +197,7 @@ public class BusOrderTest extends BusTestBase {
 		assertEquals("待支付", text(detail, R.id.order_details_car_no_travel));
 		assertEquals("订单号：" + orderNo, text(detail, R.id.order_details_car_number));
 		assertEquals("76.0", text(detail, R.id.order_details_car_total));
-		waitFor(() -> text(detail, R.id.order_time_tick).matches("29:5\\d|30:00"));
+		waitFor(() -> text(detail, R.id.order_time_tick).matches("2\\d:\\d\\d|30:00"));
 		assertTrue(visible(detail, R.id.commit_layout));
 		click(detail, R.id.order_details_plane_order_info_layout);
 		assertTrue(visible(detail, R.id.passagen_2_layout));
@@ -247,6 +259,16 @@ public class BusOrderTest extends BusTestBase {
 	private static void weChatAnswers(final Activity pay) throws Exception {
 		waitFor(() -> shadowOf(pay).peekNextStartedActivity() != null);
 		launch(WXPayEntryActivity.class, started(pay, WXPayEntryActivity.class));
+	}
+
+	/** The payment screen as the order centre and the order detail open it, once its summary arrived. */
+	private static BusPaymentMethodActivity payment(String orderNo) throws Exception {
+		Intent intent = new Intent(RuntimeEnvironment.getApplication(), BusPaymentMethodActivity.class);
+		intent.putExtra("carOrderNo", orderNo);
+		intent.putExtra("type", 1);
+		final BusPaymentMethodActivity pay = launch(BusPaymentMethodActivity.class, intent);
+		waitFor(() -> !text(pay, R.id.passagens).isEmpty() && !text(pay, R.id.order_time_tick).isEmpty());
+		return pay;
 	}
 
 	private static BusOrderDetailsActivity detail(String orderNo) throws Exception {

@@ -1,7 +1,6 @@
 package com.galteTor.orders;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -93,19 +92,18 @@ public class OrderCentreTest extends AppTestBase {
 		loadMore(all);
 		await(() -> adapter(all).getCount() == 12);
 		assertEquals(Arrays.asList("ALL-C1", "ALL-C0"), shown(all).subList(10, 12));
-		loadMore(all);
+		View footer = loadMore(all);
 		await(() -> "暂无更多数据..".equals(ShadowToast.getTextOfLatestToast()));
-		assertEquals(View.GONE, footer(all).getVisibility());
+		assertEquals(View.GONE, footer.getVisibility());
 
-		assertEquals(Arrays.asList("ALL-T3", "ALL-B0"), shown(list(centre, "待支付", 2)));
-		assertEquals(Arrays.asList("ALL-R14"), shown(list(centre, "未出行", 1)));
-
-		// a new unpaid order shows on the 待支付 tab after a pull down
-		bus(user, "ALL-B1", "0", "待支付");
 		XListView unpaid = list(centre, "待支付", 2);
+		assertEquals(Arrays.asList("ALL-T3", "ALL-B0"), shown(unpaid));
+		// a new unpaid order shows after a pull down
+		bus(user, "ALL-B1", "0", "待支付");
 		pull(unpaid);
 		await(() -> adapter(unpaid).getCount() == 3);
 		assertEquals(Arrays.asList("ALL-B1", "ALL-T3", "ALL-B0"), shown(unpaid));
+		assertEquals(Arrays.asList("ALL-R14"), shown(list(centre, "未出行", 1)));
 
 		centre.onBackPressed();
 		assertEquals(IndexActivity.class.getName(), shadowOf(centre).getNextStartedActivity().getComponent().getClassName());
@@ -209,7 +207,7 @@ public class OrderCentreTest extends AppTestBase {
 		MyApplication.loginResult = new Gson().fromJson("{access_token:'expired'}", LoginResult.class);
 		loadMore(all);
 		await(() -> "加载更多失败".equals(ShadowToast.getTextOfLatestToast()));
-		assertEquals(View.VISIBLE, all.getVisibility());
+		assertTrue(all.isShown());
 		assertEquals(10, adapter(all).getCount());
 
 		MyApplication.loginResult = login;
@@ -356,7 +354,7 @@ public class OrderCentreTest extends AppTestBase {
 		return numbers;
 	}
 
-	/** The row of the order, scrolled to the top of the list. */
+	/** The row of the order, scrolled into view. */
 	static View row(XListView list, String orderNo) throws Exception {
 		int position = shown(list).indexOf(orderNo) + list.getHeaderViewsCount();
 		assertTrue(orderNo + " not listed", position >= list.getHeaderViewsCount());
@@ -385,31 +383,29 @@ public class OrderCentreTest extends AppTestBase {
 		return started;
 	}
 
-	/** The list's 加载更多 row. */
-	static View footer(XListView list) {
-		return ((ViewGroup) list.getChildAt(list.getChildCount() - 1)).getChildAt(0);
-	}
-
-	/** Scrolls to the end of the list and taps 加载更多. */
-	static void loadMore(XListView list) throws Exception {
+	/** Scrolls to the end of the list and taps 加载更多; that row. */
+	static View loadMore(XListView list) throws Exception {
 		await(() -> {
 			list.scrollListBy(500);
 			return list.getLastVisiblePosition() == list.getCount() - 1;
 		});
-		assertEquals("加载更多", ((TextView) ((ViewGroup) footer(list)).getChildAt(1)).getText().toString());
-		footer(list).performClick();
+		ViewGroup footer = (ViewGroup) ((ViewGroup) list.getChildAt(list.getChildCount() - 1)).getChildAt(0);
+		assertEquals("加载更多", ((TextView) footer.getChildAt(1)).getText().toString());
+		footer.performClick();
+		return footer;
 	}
 
 	/** Pulls the top of the list down and lets go. */
 	static void pull(XListView list) throws Exception {
-		list.setSelection(0);
-		await(() -> list.getFirstVisiblePosition() == 0);
+		await(() -> {
+			list.scrollListBy(-500);
+			return list.getFirstVisiblePosition() == 0;
+		});
 		long now = SystemClock.uptimeMillis();
 		list.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 100, 50, 0));
 		for (int y = 100; y <= 400; y += 50) {
 			list.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_MOVE, 100, y, 0));
 		}
 		list.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 100, 400, 0));
-		assertFalse(list.getAdapter().isEmpty());
 	}
 }

@@ -155,6 +155,7 @@ public class FillOrderTest extends PlaneOrderTestBase {
 	/** Hands the screen's last request for a result the answer of the screen it started. */
 	static void answer(Activity from, Class<? extends Activity> expected, Intent data) {
 		Intent started = shadowOf(from).getNextStartedActivityForResult().intent;
+		shadowOf(from).getNextStartedActivity();
 		assertEquals(expected.getName(), started.getComponent().getClassName());
 		shadowOf(from).receiveResult(started, Activity.RESULT_OK, data);
 	}

@@ -128,6 +128,7 @@ abstract class PlaneOrderTestBase extends AppTestBase {
 	static void pickPassengers(Activity fill, String... names) {
 		click(fill, R.id.plane_fito_passenger_information_layout);
 		Intent picker = shadowOf(fill).getNextStartedActivityForResult().intent;
+		shadowOf(fill).getNextStartedActivity();
 		if (!picker.getComponent().getClassName().equals(Select_contactActivity.class.getName())) {
 			throw new AssertionError("passenger list expected, got " + picker);
 		}
@@ -176,6 +177,9 @@ abstract class PlaneOrderTestBase extends AppTestBase {
 		PlanePaymentMethodActivity pay = submit(fill);
 		Order order = server().orders().get(server().orders().size() - 1);
 		payByWeChat(pay, order.orderNo);
+		// the screens the payment opened are not followed here
+		while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
+		}
 		return order;
 	}
 

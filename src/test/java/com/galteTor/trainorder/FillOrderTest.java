@@ -66,6 +66,8 @@ public class FillOrderTest extends TrainOrderTestBase {
 		assertEquals(3, ((ViewGroup) fill.findViewById(R.id.passengerInformationLayout)).getChildCount());
 		assertEquals("1690.5", text(fill, R.id.fitoTotal));
 
+		forgetStarted(fill);
+
 		// the price detail; the agreement box gates its confirm button and the commit button
 		click(fill.findViewById(R.id.tv_bottom_total_detail));
 		Dialog price = ShadowDialog.getLatestDialog();
@@ -115,6 +117,7 @@ public class FillOrderTest extends TrainOrderTestBase {
 		Intent opened = shadowOf(fill).getNextStartedActivity();
 		assertEquals(TrainOrderDetailActivity.class.getName(), opened.getComponent().getClassName());
 		assertEquals(old, opened.getStringExtra("orderNo"));
+		forgetStarted(fill);
 
 		// 继续下单: the old order is cancelled and deleted, then the new one submitted
 		click(unpaid.findViewById(R.id.leftBtn));

@@ -27,7 +27,10 @@ import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
+import org.junit.After;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -39,6 +42,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Scanner;
 import java.util.concurrent.Callable;
 
@@ -53,6 +57,21 @@ abstract class TrainOrderTestBase extends AppTestBase {
 	private static int users;
 
 	User user;
+	private final List<ActivityController<? extends Activity>> opened = new ArrayList<ActivityController<? extends Activity>>();
+
+	/** Starts a screen and brings it to the resumed state; it closes after the test, leaving the event bus. */
+	final <T extends Activity> T open(Class<T> type, Intent intent) {
+		ActivityController<T> screen = Robolectric.buildActivity(type, intent).setup();
+		opened.add(screen);
+		return screen.get();
+	}
+
+	@After
+	public void closeScreens() {
+		for (ActivityController<? extends Activity> screen : opened) {
+			screen.pause().stop().destroy();
+		}
+	}
 
 	/** A new user of the server, logged in the way the app's login callbacks do it. */
 	final User login() throws Exception {
@@ -99,8 +118,8 @@ abstract class TrainOrderTestBase extends AppTestBase {
 	}
 
 	/** The fill-order screen of a seat, opened as the seat list opens it, once its insurance has arrived. */
-	static TrainFillInTheOrderActivity fillOrder(TrainSearchResult.TrainInfos train, String seatCode) throws Exception {
-		final TrainFillInTheOrderActivity fill = launch(TrainFillInTheOrderActivity.class,
+	final TrainFillInTheOrderActivity fillOrder(TrainSearchResult.TrainInfos train, String seatCode) throws Exception {
+		final TrainFillInTheOrderActivity fill = open(TrainFillInTheOrderActivity.class,
 				new Intent().putExtra("mListEntity", train).putExtra("TrainSeatEntity", seat(train, seatCode)));
 		waitFor(() -> ((ViewGroup) fill.findViewById(R.id.insuranceLayout)).getChildCount() == 2);
 		return fill;
@@ -205,6 +224,13 @@ abstract class TrainOrderTestBase extends AppTestBase {
 			shadowOf(Looper.getMainLooper()).idle();
 		}
 		throw new AssertionError("timed out running the clock");
+	}
+
+	/** Forgets the screens that the screen started so far, so the next one it starts can be awaited. */
+	static void forgetStarted(Activity screen) {
+		while (shadowOf(screen).getNextStartedActivity() != null) {
+			shadowOf(screen).getNextStartedActivityForResult();
+		}
 	}
 
 	/** Taps a view; the looper then runs, so that the binders' debounce lets the next tap through. */

@@ -2,7 +2,7 @@ package com.galteTor.trainsearch;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,7 +10,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.os.Looper;
-import android.os.SystemClock;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
@@ -46,7 +45,6 @@ import com.galteTor.view.activity.train.TrainPaymentMethodActivity;
 import com.galteTor.view.activity.train.TrainQueryResultsActivity;
 import com.galteTor.view.fragment.TrainFragment;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
@@ -59,11 +57,6 @@ import java.util.concurrent.Callable;
 
 /** The train search: form, station picker, train list with sort and filter, details and seats. */
 public class TrainSearchTest extends AppTestBase {
-
-	@Before
-	public void loggedOut() {
-		MyApplication.loginResult = null;
-	}
 
 	@Test
 	public void searchFormSendsStationsDateAndGdOnlyAndKeepsHistory() throws Exception {
@@ -124,6 +117,13 @@ public class TrainSearchTest extends AppTestBase {
 
 	@Test
 	public void stationPickerListsStationsJumpsByLetterAndReturnsTheChoice() throws Exception {
+		// the stations come from the server when none are cached
+		waitFor(new Callable<Boolean>() {
+			public Boolean call() {
+				return CacheManager.hasCache(TrainChoseLocationActivity.trainLocationDataCachekey);
+			}
+		});
+		CacheManager.deleteCache(TrainChoseLocationActivity.trainLocationDataCachekey);
 		final TrainChoseLocationActivity picker = launch(TrainChoseLocationActivity.class,
 				new Intent().putExtra("requestCode", 1002));
 		assertEquals("选择到达站", ((TextView) picker.findViewById(R.id.actionbar_title)).getText().toString());
@@ -133,7 +133,7 @@ public class TrainSearchTest extends AppTestBase {
 				return list.getAdapter().getCount() > 20;
 			}
 		});
-		// the location row answers with an error here: its chip is no city
+		// no location fix here: the location chip is no city and does nothing
 		chip(list, 0, 0).performClick();
 		assertFalse(picker.isFinishing());
 
@@ -221,11 +221,21 @@ public class TrainSearchTest extends AppTestBase {
 
 	@Test
 	public void gdOnlyListsGAndDTrainsAndAnEmptyRouteShowsTheHint() throws Exception {
-		List<TrainInfos> trains = shown(results("BJP", "SHH", day(1), true));
-		assertEquals(4, trains.size());
-		for (TrainInfos train : trains) {
-			assertTrue(train.trainCode, "GD".indexOf(train.trainCode.charAt(0)) >= 0);
-		}
+		TrainQueryResultsActivity results = results("BJP", "SHH", day(1), true);
+		assertGdOnly(shown(results));
+
+		// the filter opens with G and D ticked; Z/T/K added shows all seven
+		results.findViewById(R.id.train_query_result_screening).performClick();
+		android.app.Dialog filter = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+		assertTrue(((CheckBox) filter.findViewById(R.id.cb_time_slot1)).isChecked());
+		((CheckBox) filter.findViewById(R.id.cb_time_slot3)).setChecked(true);
+		filter.findViewById(R.id.filter_confirm).performClick();
+		waitFor(count(results, 7));
+		// another day is G and D only again, and so is the filter
+		results.findViewById(R.id.next_day_layout).performClick();
+		assertGdOnly(shown(results));
+		assertTrue(((CheckBox) filter.findViewById(R.id.cb_time_slot2)).isChecked());
+		assertFalse(((CheckBox) filter.findViewById(R.id.cb_time_slot3)).isChecked());
 
 		TrainQueryResultsActivity none = launch(TrainQueryResultsActivity.class, listIntent("VAB", "XKS", day(1), false));
 		waitFor(visible(none, R.id.train_query_no_data_hint));
@@ -238,12 +248,12 @@ public class TrainSearchTest extends AppTestBase {
 		View soldOut = row(results, indexOf(results, "G5"));
 		assertEquals(View.VISIBLE, soldOut.findViewById(R.id.train_query_result_adapter_item_sale_out).getVisibility());
 		click(results, indexOf(results, "G5"));
-		assertEquals(null, shadowOf(results).getNextStartedActivity());
+		assertNull(shadowOf(results).getNextStartedActivity());
 
 		TrainQueryResultsActivity late = results("BJP", "SHH", day(45), false);
 		assertEquals("未到起售时间,暂停发售", ((TextView) row(late, 1).findViewById(R.id.train_query_result_adapter_item_can_not_buy)).getText().toString());
 		click(late, 1);
-		assertEquals(null, shadowOf(late).getNextStartedActivity());
+		assertNull(shadowOf(late).getNextStartedActivity());
 
 		launch(TrainQueryResultsActivity.class, listIntent("BJP", "SHH", day(-1), false));
 		waitFor(new Callable<Boolean>() {
@@ -357,6 +367,13 @@ public class TrainSearchTest extends AppTestBase {
 	}
 
 	// --- helpers
+
+	private static void assertGdOnly(List<TrainInfos> trains) {
+		assertEquals(4, trains.size());
+		for (TrainInfos train : trains) {
+			assertTrue(train.trainCode, "GD".indexOf(train.trainCode.charAt(0)) >= 0);
+		}
+	}
 
 	private static TrainFragment trainTab(IndexActivity index) {
 		shadowOf(Looper.getMainLooper()).idle();

@@ -40,7 +40,7 @@ final class CommitOrderResponseHandler implements ResponseCallback {
                 this.activity.toPay(commitOrder);
                 return;
             }
-            String format = String.format(this.activity.getResources().getString(R.string.orderChange), Double.valueOf(commitOrder.orderPrice));
+            String format = String.format(this.activity.getResources().getString(R.string.price_change_ask_message), Double.valueOf(commitOrder.orderPrice));
             // Continue pays the returned order; cancel cancels it with the final flag false.
             TravelDialog.showConfirm(this.activity, true, false, format, "继续支付", "取消支付", new PayOrderClickListener(this, commitOrder), new CancelOrderClickListener(this, commitOrder));
         }
@@ -51,7 +51,7 @@ final class CommitOrderResponseHandler implements ResponseCallback {
         // For code 00005, the dialog offers to open the existing order or cancel it with the flag
         // true. The message str2 is used as the order number for both.
         if (TextUtils.equals("00005", str)) {
-            String string = this.activity.getResources().getString(R.string.rePayInfo);
+            String string = this.activity.getResources().getString(R.string.unpay_ask_message);
             TravelDialog.showConfirm(this.activity, true, false, string, "支付原订单", "继续下单", new OpenOrderDetailClickListener(this, str2), new CancelOrderWithRefundListener(this, str2));
             return;
         }

@@ -548,12 +548,12 @@ public class PlaneOrderDetailsActivity extends BaseActivity {
             startActivity(intent);
         }else if(TextUtils.equals("N", planeOrderDetails.flightInfos.get(0).tp)){
             if(planeOrderDetails.flightInfos.size() == 1){
-                TravelDialog.showMessage(this, getResources().getString(R.string.plane_refund_notice_no));
+                TravelDialog.showMessage(this, getResources().getString(R.string.no_refund_alert));
             }else if(planeOrderDetails.flightInfos.size() > 1 && TextUtils.equals("N", planeOrderDetails.flightInfos.get(1).tp)){
-                TravelDialog.showMessage(this, getResources().getString(R.string.plane_refund_notice_no));
+                TravelDialog.showMessage(this, getResources().getString(R.string.no_refund_alert));
             }
         }else{
-            TravelDialog.showMessage(this, getResources().getString(R.string.plane_refund_notice_warning));
+            TravelDialog.showMessage(this, getResources().getString(R.string.online_refund_alert));
         }
 
     }
@@ -575,12 +575,12 @@ public class PlaneOrderDetailsActivity extends BaseActivity {
             startActivity(intent);
         }else if(TextUtils.equals("N",planeOrderDetails.flightInfos.get(0).gq)){
             if(planeOrderDetails.flightInfos.size() == 1){
-                TravelDialog.showMessage(this, getResources().getString(R.string.plane_change_notice_no));
+                TravelDialog.showMessage(this, getResources().getString(R.string.no_change_alert));
             }else if(planeOrderDetails.flightInfos.size() > 1 && TextUtils.equals("N", planeOrderDetails.flightInfos.get(1).gq)){
-                TravelDialog.showMessage(this, getResources().getString(R.string.plane_change_notice_no));
+                TravelDialog.showMessage(this, getResources().getString(R.string.no_change_alert));
             }
         }else{
-            TravelDialog.showMessage(this, getResources().getString(R.string.plane_change_notice_warning));
+            TravelDialog.showMessage(this, getResources().getString(R.string.online_change_alert));
         }
 
     }
