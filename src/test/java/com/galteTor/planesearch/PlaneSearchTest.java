@@ -12,6 +12,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.os.Looper;
+import android.os.Parcelable;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.ListView;
@@ -27,6 +28,7 @@ import com.galteTor.util.DateUtil;
 import com.galteTor.view.activity.CalendarActivity;
 import com.galteTor.view.activity.IndexActivity;
 import com.galteTor.view.activity.plane.PlaneDetailsActivity;
+import com.galteTor.view.activity.plane.PlaneLocationChooseActivity;
 import com.galteTor.view.activity.plane.PlaneQueryResultActivity;
 
 import org.junit.Test;
@@ -43,23 +45,34 @@ import backend.PlaneRoutes;
 public class PlaneSearchTest extends PlaneTestBase {
 
 	@Test
-	public void oneWaySearchListsTomorrowsFlightsAndKeepsTheCities() throws Exception {
+	public void oneWaySearchListsThePickedRoutesFlightsAndKeepsTheCities() throws Exception {
 		IndexActivity index = launch(IndexActivity.class, new Intent());
+		index.findViewById(R.id.from_city).performClick();
+		pick(index, PlaneLocationChooseActivity.class, new Intent().putExtra("location", (Parcelable) new SortModel("上海", "S", "SHA")));
+		assertEquals("上海", ((TextView) index.findViewById(R.id.from_city)).getText().toString());
+		index.findViewById(R.id.start_of_date).performClick();
+		pick(index, CalendarActivity.class, new Intent().putExtra("chooseDate", days(3)));
+		assertEquals(DateUtil.formatDate(days(3), "MM-dd"),
+				((TextView) index.findViewById(R.id.planefragment_departure_date_textview)).getText().toString());
+
 		index.findViewById(R.id.plane_search).performClick();
 		PlaneQueryResultActivity results = next(index, PlaneQueryResultActivity.class);
 		waitFor(() -> answered(results));
-
 		ListView list = list(results);
-		assertEquals(3, list.getCount());
-		for (int i = 0; i < list.getCount(); i++) {
-			Flight flight = (Flight) list.getItemAtPosition(i);
-			assertEquals("SZX", flight.deptCityCode);
-			assertEquals("BJS", flight.arrCityCode);
-			assertEquals(DateUtil.formatDate(days(1), "yyyy-MM-dd"), flight.deptDate);
-		}
+		assertEquals(1, list.getCount());
+		Flight flight = (Flight) list.getItemAtPosition(0);
+		assertEquals("MU5137", flight.flightNo);
+		assertEquals(DateUtil.formatDate(days(3), "yyyy-MM-dd"), flight.deptDate);
 		assertEquals(View.VISIBLE, results.findViewById(R.id.footSticky).getVisibility());
 		assertEquals("北京", CacheManager.historyPlaneCitys.get(0).getCityName());
-		assertEquals("深圳", CacheManager.historyPlaneCitys.get(1).getCityName());
+		assertEquals("上海", CacheManager.historyPlaneCitys.get(1).getCityName());
+	}
+
+	/** The form's pick screen started for a result answers with the data. */
+	private static void pick(IndexActivity index, Class<?> picker, Intent data) {
+		Intent started = shadowOf(index).getNextStartedActivity();
+		assertEquals(picker.getName(), started.getComponent().getClassName());
+		shadowOf(index).receiveResult(started, Activity.RESULT_OK, data);
 	}
 
 	@Test
