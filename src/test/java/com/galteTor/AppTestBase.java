@@ -6,10 +6,14 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 
+import butterknife.internal.DebouncingOnClickListener;
+
+import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.lang.reflect.Field;
 import java.util.concurrent.Callable;
 
 import backend.BackendServer;
@@ -17,6 +21,18 @@ import backend.BackendServer;
 /** Runs a test under Robolectric against the backend stand-in; helpers to wait for its answers. */
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTestBase {
+
+	/**
+	 * The binders' click debounce is one static flag, set again by a runnable posted to the main
+	 * looper; a test that ended before its looper ran leaves it off, and every bound click is then
+	 * dropped. Each test starts with it on, as a fresh start of the app does.
+	 */
+	@Before
+	public final void enableBoundClicks() throws Exception {
+		Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+		enabled.setAccessible(true);
+		enabled.setBoolean(null, true);
+	}
 
 	protected static BackendServer server() {
 		return TestMyApplication.server();

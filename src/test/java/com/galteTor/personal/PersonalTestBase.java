@@ -20,31 +20,16 @@ import com.galteTor.util.EncryptUtils;
 import com.galteTor.view.activity.personal_center.Add_New_Passenger_Activity;
 import com.galteTor.view.dialog.LoadingDialog;
 
-import butterknife.internal.DebouncingOnClickListener;
 
-import org.junit.Before;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.lang.reflect.Field;
 
 import backend.User;
 
 /** Helpers of the personal-centre tests: a fresh logged-in user, typing, clicking, results. */
 abstract class PersonalTestBase extends AppTestBase {
 	private static int users;
-
-	/**
-	 * The binders' click debounce is one static flag, set again by a runnable posted to the main
-	 * looper; a test that ended before its looper ran leaves it off, and every bound click is then
-	 * dropped. Each test starts with it on, as a fresh start of the app does.
-	 */
-	@Before
-	public void enableBoundClicks() throws Exception {
-		Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
-		enabled.setAccessible(true);
-		enabled.setBoolean(null, true);
-	}
 
 	/** A new account on the stand-in, logged in as the app's start does it: cached account, token, user info. */
 	static User newUser() throws Exception {

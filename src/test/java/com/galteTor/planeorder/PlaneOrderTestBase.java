@@ -6,6 +6,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.ListView;
 
 import com.galteTor.AppTestBase;
 import com.galteTor.MyApplication;
@@ -33,11 +34,10 @@ import java.io.OutputStream;
 import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.URL;
+import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
-import java.util.Date;
-import java.util.HashMap;
 import java.util.Scanner;
 
 import backend.Order;
@@ -47,6 +47,7 @@ import backend.User;
 /** A fresh logged-in user per test, and the steps from a flight to a booked or ticketed order. */
 abstract class PlaneOrderTestBase extends AppTestBase {
 	private static int users;
+	private static int passports;
 
 	User user;
 
@@ -124,26 +125,35 @@ abstract class PlaneOrderTestBase extends AppTestBase {
 		return fill;
 	}
 
-	/** Picks passengers as the passenger list hands them back. */
-	static void pickPassengers(Activity fill, String... names) {
+	/** Saves the passengers for the user, then picks them on the passenger list screen. */
+	static void pickPassengers(Activity fill, String... names) throws Exception {
+		for (String name : names) {
+			http("POST", "v1/passenger?access_token=" + MyApplication.loginResult.access_token, "userName="
+					+ URLEncoder.encode(name, "UTF-8") + "&passportId=44030019900101" + (1000 + ++passports)
+					+ "&birthday=1990-01-01&sex=M&passengerType=1&passportType=ID");
+		}
 		click(fill, R.id.plane_fito_passenger_information_layout);
 		Intent picker = shadowOf(fill).getNextStartedActivityForResult().intent;
 		shadowOf(fill).getNextStartedActivity();
-		if (!picker.getComponent().getClassName().equals(Select_contactActivity.class.getName())) {
-			throw new AssertionError("passenger list expected, got " + picker);
+		Select_contactActivity list = next(picker, Select_contactActivity.class);
+		ListView rows = (ListView) list.findViewById(R.id.sortlist);
+		waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getCount() > 0);
+		for (int i = 0; i < rows.getAdapter().getCount(); i++) {
+			View row = rows.getAdapter().getView(i, null, rows);
+			if (java.util.Arrays.asList(names).contains(((PassengerEntity) rows.getAdapter().getItem(i)).userName)) {
+				click(row.findViewById(R.id.passenger_checkbox));
+			}
 		}
-		HashMap<Integer, PassengerEntity> selected = new HashMap<Integer, PassengerEntity>();
-		for (int i = 0; i < names.length; i++) {
-			PassengerEntity p = new PassengerEntity();
-			p.userName = names[i];
-			p.passengerName = names[i];
-			p.passportId = String.format("44030019900101%04d", 1000 + i + 10 * users);
-			p.passengerType = 1;
-			p.sex = "M";
-			p.birthday = new Date(0).getTime();
-			selected.put(i, p);
+		click(list, R.id.actionbar_right);
+		shadowOf(fill).receiveResult(picker, shadowOf(list).getResultCode(), shadowOf(list).getResultIntent());
+	}
+
+	/** The screen of the intent, brought to the resumed state. */
+	static <T extends Activity> T next(Intent intent, Class<T> type) {
+		if (!type.getName().equals(intent.getComponent().getClassName())) {
+			throw new AssertionError("expected " + type.getSimpleName() + " to start, got " + intent);
 		}
-		shadowOf(fill).receiveResult(picker, Activity.RESULT_OK, new Intent().putExtra("getSelectedPassenger", selected));
+		return org.robolectric.Robolectric.buildActivity(type, intent).setup().get();
 	}
 
 	/** Submits the filled order and waits for the payment screen. */
