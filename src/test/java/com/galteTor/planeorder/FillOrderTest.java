@@ -9,12 +9,11 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.TextView;
 import android.widget.ToggleButton;
 
 import com.galteTor.R;
-import com.galteTor.entity.AddressResult;
-import com.galteTor.entity.ExpressEntity;
 import com.galteTor.entity.FlightInfo;
 import com.galteTor.entity.SortModel;
 import com.galteTor.view.activity.DeliveryMethodActivity;
@@ -42,22 +41,22 @@ public class FillOrderTest extends PlaneOrderTestBase {
 		PlaneFillOrderActivity fill = fillOrder(flight("CA1304", 3, "Y"));
 		pickPassengers(fill, "张伟", "李娜");
 		((ToggleButton) fill.findViewById(R.id.plane_fito_tooglebutton_reimbursement_voucher)).setChecked(true);
+		http("POST", "v1/address?access_token=" + token(), "consigneeName=" + java.net.URLEncoder.encode("王小明", "UTF-8")
+				+ "&mobile=" + user.mobile + "&address=" + java.net.URLEncoder.encode("科技园1号", "UTF-8")
+				+ "&zip=518000&province=440000&city=440300&county=440305");
 		click(fill, R.id.plane_fito_distribution_mode_layout);
-		ExpressEntity express = new ExpressEntity();
-		express.deliveryId = 1;
-		express.name = "顺丰快递";
-		express.price = 20;
-		answer(fill, DeliveryMethodActivity.class, new Intent().putExtra("mExpressEntity", express));
+		DeliveryMethodActivity methods = next(started(fill), DeliveryMethodActivity.class);
+		ListView express = (ListView) methods.findViewById(R.id.express_list);
+		waitFor(() -> express.getAdapter().getCount() > 0);
+		express.performItemClick(null, 0, 0);
+		shadowOf(fill).receiveResult(methods.getIntent(), shadowOf(methods).getResultCode(), shadowOf(methods).getResultIntent());
+		assertEquals("顺丰快递( ￥20 )", ((TextView) fill.findViewById(R.id.plane_fito_distribution_mode)).getText().toString());
 		click(fill, R.id.plane_fito_addAddressLayout);
-		AddressResult.DataEntity address = new AddressResult.DataEntity();
-		address.consigneeName = "王小明";
-		address.mobile = user.mobile;
-		address.provinceName = "广东省";
-		address.cityName = "深圳市";
-		address.countyName = "南山区";
-		address.address = "科技园1号";
-		address.zip = "518000";
-		answer(fill, Delivery_Address_Activity.class, new Intent().putExtra("address", address));
+		Delivery_Address_Activity addresses = next(started(fill), Delivery_Address_Activity.class);
+		ListView saved = (ListView) addresses.findViewById(R.id.sortListView);
+		waitFor(() -> saved.getAdapter().getCount() > 0);
+		click(saved.getAdapter().getView(0, null, saved).findViewById(R.id.swipe));
+		shadowOf(fill).receiveResult(addresses.getIntent(), shadowOf(addresses).getResultCode(), shadowOf(addresses).getResultIntent());
 		// two tickets of 1480 + 50 airport fee, the preselected insurance 30 each, delivery 20
 		assertEquals("3140.0", ((TextView) fill.findViewById(R.id.plane_fito_total)).getText().toString());
 
@@ -152,11 +151,9 @@ public class FillOrderTest extends PlaneOrderTestBase {
 		return com.galteTor.MyApplication.loginResult.access_token;
 	}
 
-	/** Hands the screen's last request for a result the answer of the screen it started. */
-	static void answer(Activity from, Class<? extends Activity> expected, Intent data) {
-		Intent started = shadowOf(from).getNextStartedActivityForResult().intent;
+	/** The screen the activity started for a result last. */
+	static Intent started(Activity from) {
 		shadowOf(from).getNextStartedActivity();
-		assertEquals(expected.getName(), started.getComponent().getClassName());
-		shadowOf(from).receiveResult(started, Activity.RESULT_OK, data);
+		return shadowOf(from).getNextStartedActivityForResult().intent;
 	}
 }

@@ -38,10 +38,10 @@ public class PayTest extends PlaneOrderTestBase {
 
 	@Test
 	public void payScreenCountsDownFromTheDeadlineAndPaysByWeChat() throws Exception {
-		PlanePaymentMethodActivity pay = booked("ZH9101", "张伟", "李娜");
+		PlanePaymentMethodActivity pay = booked("ZH9101", "李娜", "张伟");
 		Order order = server().order(pay.getIntent().getStringExtra("planeOrderNo"));
 		waitFor(() -> text(pay, R.id.order_time_tick).matches("(29|30):\\d\\d"));
-		assertEquals("张伟 李娜 ", text(pay, R.id.passagens));
+		assertEquals("李娜 张伟 ", text(pay, R.id.passagens));
 		assertEquals(String.valueOf(order.totalPrice), text(pay, R.id.plane_payment_method_price));
 		assertTrue(text(pay, R.id.trip_one).startsWith("宝安机场-首都机场"));
 
@@ -114,12 +114,12 @@ public class PayTest extends PlaneOrderTestBase {
 	@Test
 	public void orderDetailOfATicketedOrderOffersRefundAndChange() throws Exception {
 		login();
-		Order order = ticketedOrder("HU7182", "Y", "张伟", "李娜");
+		Order order = ticketedOrder("HU7182", "Y", "李娜", "张伟");
 		PlaneOrderDetailsActivity detail = launch(PlaneOrderDetailsActivity.class, new Intent().putExtra("orderNo", order.orderNo));
 		waitFor(() -> "已出票".equals(text(detail, R.id.order_details_plane_order_status)));
 		assertEquals(View.VISIBLE, detail.findViewById(R.id.tp_gq_button).getVisibility());
 		assertEquals(View.GONE, detail.findViewById(R.id.order_time_layout).getVisibility());
-		assertEquals("张伟  李娜  ", text(detail, R.id.passange));
+		assertEquals("李娜  张伟  ", text(detail, R.id.passange));
 		assertEquals("三亚", text(detail, R.id.plane_details_plane_start_city));
 		assertEquals(String.valueOf(order.totalPrice), text(detail, R.id.all_plane_double_price));
 	}

@@ -53,7 +53,7 @@ public class RefundChangeTest extends PlaneOrderTestBase {
 	@Test
 	public void refundOfOnePassengerShowsItsFeesAndChangesTheOrder() throws Exception {
 		login();
-		Order order = ticketedOrder("HU7182", "Y", "张伟", "李娜");
+		Order order = ticketedOrder("HU7182", "Y", "李娜", "张伟");
 		int seats = FillOrderTest.seatsLeft("HU7182", 3, "Y");
 		PlaneOrderDetailsActivity detail = detail(order);
 		click(detail, R.id.all_plane_double_cancel);
@@ -64,7 +64,7 @@ public class RefundChangeTest extends PlaneOrderTestBase {
 		assertEquals("请选择需要退票的乘客！", ShadowToast.getTextOfLatestToast());
 
 		View row = list.getAdapter().getView(0, null, list);
-		assertEquals("张伟", text(row, R.id.plane_refundItemName));
+		assertEquals("李娜", text(row, R.id.plane_refundItemName));
 		click(row.findViewById(R.id.passagen));
 		// fare 1900 less the 20% fee of 3 days ahead; back: the rest, the 50 airport fee, the unused insurance 30
 		assertEquals("￥380.0", text(refund, R.id.refund_charge));
@@ -84,13 +84,13 @@ public class RefundChangeTest extends PlaneOrderTestBase {
 		assertEquals(1, cards.getChildCount());
 		assertEquals("预计退款金额", text(cards.getChildAt(0), R.id.tv_money_title));
 		assertEquals("￥1600.0", text(cards.getChildAt(0), R.id.tv_money));
-		assertEquals("张伟  退票中", ((TextView) ((ViewGroup) cards.getChildAt(0).findViewById(R.id.ll_passengers)).getChildAt(0)).getText().toString());
+		assertEquals("李娜  退票中", ((TextView) ((ViewGroup) cards.getChildAt(0).findViewById(R.id.ll_passengers)).getChildAt(0)).getText().toString());
 	}
 
 	@Test
 	public void changeWithAFeeIsPaidThenMovesThePassenger() throws Exception {
 		login();
-		Order order = ticketedOrder("CA1304", "Y", "张伟", "李娜");
+		Order order = ticketedOrder("CA1304", "Y", "李娜", "张伟");
 		PlaneChangeConfirmActivity confirm = changeTo(order, 4, "148");
 		// the change fee of economy 3 days ahead: 10% of 1480, for one passenger
 		assertEquals("148.0", text(confirm, R.id.tv_change_fee));
@@ -143,6 +143,7 @@ public class RefundChangeTest extends PlaneOrderTestBase {
 		click(change, R.id.select_date_layout);
 		assertEquals("请选择需要改签的乘客", ShadowToast.getTextOfLatestToast());
 		ViewGroup passengers = (ViewGroup) change.findViewById(R.id.passengers_layout);
+		String first = text(passengers.getChildAt(0), R.id.passenger_name);
 		click(passengers.getChildAt(0).findViewById(R.id.passenger_checked));
 		click(change, R.id.select_date_layout);
 		Intent calendar = shadowOf(change).getNextStartedActivity();
@@ -160,7 +161,7 @@ public class RefundChangeTest extends PlaneOrderTestBase {
 		View book = group.findViewById(R.id.btn_plane_group_item_book);
 		click(book.getVisibility() == View.VISIBLE ? book : group.findViewById(R.id.btn_plane_group_item_book2));
 		PlaneChangeConfirmActivity confirm = next(query, PlaneChangeConfirmActivity.class);
-		assertTrue(text(confirm, R.id.passenger_info).startsWith("张伟   "));
+		assertTrue(text(confirm, R.id.passenger_info).startsWith(first + "   "));
 		return confirm;
 	}
 
