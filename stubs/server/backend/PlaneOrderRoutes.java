@@ -44,16 +44,15 @@ public class PlaneOrderRoutes implements BackendServer.Handler {
 	private int serial;
 
 	/** The server's record of a plane order ({@link Order#detail}). */
-	public static class Booking {
+	static class Booking {
 		int tripType;
 		final List<Leg> legs = new ArrayList<Leg>();
 		final List<Ticket> tickets = new ArrayList<Ticket>();
 		JsonObject request;
 		JsonObject insurance;
 		JsonObject delivery;
-		public double total;
-		public long payDeadline;
-		public String prepayId;
+		double total;
+		long payDeadline;
 		final List<JsonObject> records = new ArrayList<JsonObject>();
 		Change change;
 	}
@@ -178,10 +177,8 @@ public class PlaneOrderRoutes implements BackendServer.Handler {
 			}
 			return null;
 		case "GET v1/plane/code-url":
-			Booking booking = payable(order(r, r.rest));
-			JsonObject prepay = prepay();
-			booking.prepayId = prepay.get("prepayId").getAsString();
-			return prepay;
+			payable(order(r, r.rest));
+			return prepay();
 		case "GET v1/plane/change/code-url":
 			change(r, r.rest);
 			return prepay();
@@ -202,7 +199,7 @@ public class PlaneOrderRoutes implements BackendServer.Handler {
 			if (!"TRADE_SUCCESS".equals(r.param("trade_status"))) {
 				throw new BackendServer.ApiError("00001", "交易未成功");
 			}
-			paid(r.param("out_trade_no"));
+			pay(r.param("out_trade_no"));
 			return null;
 		default:
 			throw new IllegalStateException("unhandled route " + r.route);
@@ -214,7 +211,16 @@ public class PlaneOrderRoutes implements BackendServer.Handler {
 	 * changeNo) was paid: the order is ticketed, or the change is made. A payment that is due no more
 	 * is refused.
 	 */
-	public synchronized void paid(String payNo) {
+	public void paid(String payNo) {
+		// requests hold the server's lock before this one's, so a test's call takes them in that order
+		synchronized (server) {
+			synchronized (this) {
+				pay(payNo);
+			}
+		}
+	}
+
+	private void pay(String payNo) {
 		Change change = changes.get(payNo);
 		if (change != null) {
 			if (change.order.detail == null || booking(change.order).change != change || change.payDeadline < System.currentTimeMillis()) {
