@@ -24,14 +24,11 @@ import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.tencent.mm.sdk.openapi.WXAPIFactory;
 
-import org.junit.Before;
 import org.robolectric.RuntimeEnvironment;
 
-import butterknife.internal.DebouncingOnClickListener;
 
 import java.io.InputStream;
 import java.io.OutputStream;
-import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLEncoder;
@@ -50,17 +47,6 @@ abstract class PlaneOrderTestBase extends AppTestBase {
 	private static int passports;
 
 	User user;
-
-	/**
-	 * ButterKnife's click listeners ignore clicks until a runnable they post has run; a test that
-	 * ended before it ran leaves them ignoring clicks, so each test starts with them taking clicks.
-	 */
-	@Before
-	public void takeClicks() throws Exception {
-		Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
-		enabled.setAccessible(true);
-		enabled.setBoolean(null, true);
-	}
 
 	/** Clicks the view as a person would: the click, then what it posted. */
 	static void click(View view) {
