@@ -22,6 +22,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.UUID;
 
 /**
  * Listens on a free 127.0.0.1 port; each area class registers its routes with {@link #route}.
@@ -302,5 +303,22 @@ public class BackendServer implements HttpHandler {
 		int start = path.startsWith("/") ? 1 : 0;
 		int end = path.endsWith("/") && path.length() > start ? path.length() - 1 : path.length();
 		return path.substring(start, Math.max(start, end));
+	}
+
+	/** WeChat's prepay order for the given prepay id, in the fields of the app's PrepayidVO; the server signs it. */
+	static JsonObject prepay(String prepayId) {
+		JsonObject vo = new JsonObject();
+		vo.addProperty("partnerId", "1900000109");
+		vo.addProperty("prepayId", prepayId);
+		vo.addProperty("nonceStr", UUID.randomUUID().toString().replace("-", ""));
+		vo.addProperty("timeStamp", String.valueOf(System.currentTimeMillis() / 1000));
+		vo.addProperty("packageValue", "Sign=WXPay");
+		vo.addProperty("sign", Integer.toHexString(vo.toString().hashCode()).toUpperCase());
+		return vo;
+	}
+
+	/** A new WeChat prepay id. */
+	static String prepayId() {
+		return "wx" + UUID.randomUUID().toString().replace("-", "");
 	}
 }

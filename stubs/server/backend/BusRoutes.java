@@ -304,15 +304,8 @@ public class BusRoutes implements BackendServer.Handler {
 		if (!order.unpaid()) {
 			throw new BackendServer.ApiError("00006", order.closed() ? "订单已超时或已取消" : "订单已支付");
 		}
-		booking(order).prepayId = "wx" + UUID.randomUUID().toString().replace("-", "");
-		JsonObject vo = new JsonObject();
-		vo.addProperty("partnerId", "1900000109");
-		vo.addProperty("prepayId", booking(order).prepayId);
-		vo.addProperty("nonceStr", UUID.randomUUID().toString().replace("-", ""));
-		vo.addProperty("timeStamp", String.valueOf(System.currentTimeMillis() / 1000));
-		vo.addProperty("packageValue", "Sign=WXPay");
-		vo.addProperty("sign", Integer.toHexString((booking(order).prepayId + order.orderNo).hashCode()).toUpperCase());
-		return vo;
+		booking(order).prepayId = BackendServer.prepayId();
+		return BackendServer.prepay(booking(order).prepayId);
 	}
 
 	/** Unpaid bus orders past their pay deadline close, which gives their seats back. */

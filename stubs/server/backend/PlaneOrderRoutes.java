@@ -178,10 +178,10 @@ public class PlaneOrderRoutes implements BackendServer.Handler {
 			return null;
 		case "GET v1/plane/code-url":
 			payable(order(r, r.rest));
-			return prepay();
+			return BackendServer.prepay(BackendServer.prepayId());
 		case "GET v1/plane/change/code-url":
 			change(r, r.rest);
-			return prepay();
+			return BackendServer.prepay(BackendServer.prepayId());
 		case "GET v1/plane/change-order":
 			return changeData(order(r, r.rest));
 		case "GET v1/plane/changeFlightInfo":
@@ -555,7 +555,7 @@ public class PlaneOrderRoutes implements BackendServer.Handler {
 		double changeFee = changeFee(old);
 		JsonArray flights = new JsonArray();
 		for (JsonElement e : planes().search(old.flight.get("deptCityCode").getAsString(),
-				old.flight.get("arrCityCode").getAsString(), date(date), null)) {
+				old.flight.get("arrCityCode").getAsString(), PlaneRoutes.date(date), null)) {
 			JsonObject f = e.getAsJsonObject();
 			if (!f.get("airlineCode").equals(old.flight.get("airlineCode"))
 					|| f.get("flightNo").getAsString().equals(oldFlightNo) && date.equals(old.date())) {
@@ -596,7 +596,7 @@ public class PlaneOrderRoutes implements BackendServer.Handler {
 			throw new BackendServer.ApiError("00001", "请选择需要改签的乘客");
 		}
 		Leg old = tickets.get(0).flight;
-		Leg to = leg(text(request, "flightNo"), date(text(request, "departureDate")), text(request, "cabin"),
+		Leg to = leg(text(request, "flightNo"), PlaneRoutes.date(text(request, "departureDate")), text(request, "cabin"),
 				text(request, "deptCode"), text(request, "arrCode"));
 		if (!to.flight.get("airlineCode").equals(old.flight.get("airlineCode"))
 				|| !to.flight.get("deptCityCode").equals(old.flight.get("deptCityCode"))
@@ -771,18 +771,6 @@ public class PlaneOrderRoutes implements BackendServer.Handler {
 		return change;
 	}
 
-	/** WeChat's prepay order, in the fields of the app's PrepayidVO; the server signs it. */
-	private JsonObject prepay() {
-		JsonObject vo = new JsonObject();
-		vo.addProperty("partnerId", "1900000109");
-		vo.addProperty("prepayId", "wx" + UUID.randomUUID().toString().replace("-", ""));
-		vo.addProperty("nonceStr", UUID.randomUUID().toString().replace("-", "").substring(0, 16));
-		vo.addProperty("timeStamp", String.valueOf(System.currentTimeMillis() / 1000));
-		vo.addProperty("packageValue", "Sign=WXPay");
-		vo.addProperty("sign", Integer.toHexString(vo.toString().hashCode()).toUpperCase());
-		return vo;
-	}
-
 	private static Booking booking(Order order) {
 		return (Booking) order.detail;
 	}
@@ -871,16 +859,6 @@ public class PlaneOrderRoutes implements BackendServer.Handler {
 	private static String timeLeft(long deadline) {
 		long seconds = Math.max(0, deadline - System.currentTimeMillis()) / 1000;
 		return String.format("%02d:%02d", seconds / 60, seconds % 60);
-	}
-
-	private static String date(String date) {
-		SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd");
-		format.setLenient(false);
-		try {
-			return format.format(format.parse(String.valueOf(date)));
-		} catch (ParseException e) {
-			throw new BackendServer.ApiError("00001", "日期格式错误");
-		}
 	}
 
 	private static String text(JsonObject object, String name) {

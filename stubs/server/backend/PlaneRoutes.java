@@ -219,7 +219,7 @@ public class PlaneRoutes implements BackendServer.Handler {
 		return routes;
 	}
 
-	private static String date(String date) {
+	static String date(String date) {
 		SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd");
 		format.setLenient(false);
 		try {
