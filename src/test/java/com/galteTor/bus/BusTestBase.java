@@ -86,10 +86,6 @@ abstract class BusTestBase extends AppTestBase {
 		app().userInfo = null;
 	}
 
-	static MyApplication app() {
-		return (MyApplication) RuntimeEnvironment.getApplication();
-	}
-
 	/** Books 张三 and 李四 on a departure (of the route's first line) tomorrow for the logged-in user; the order number. */
 	static String book(String from, String to, String coachNo) throws Exception {
 		JsonObject departure = data(http("v1/bus/get-one?from=" + URLEncoder.encode(from, "UTF-8") + "&to="
@@ -157,20 +153,6 @@ abstract class BusTestBase extends AppTestBase {
 
 	static boolean visible(Activity activity, int id) {
 		return activity.findViewById(id).getVisibility() == View.VISIBLE;
-	}
-
-	static String text(Activity activity, int id) {
-		return ((TextView) activity.findViewById(id)).getText().toString();
-	}
-
-	/** Taps a view; the looper then runs, so that the binders' debounce lets the next tap through. */
-	static void click(View view) {
-		view.performClick();
-		shadowOf(Looper.getMainLooper()).idle();
-	}
-
-	static void click(Activity activity, int id) {
-		click(activity.findViewById(id));
 	}
 
 	/** Hands the result a screen set to the one that started it for that result. */

@@ -4,11 +4,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.Looper;
-import android.widget.EditText;
-import android.widget.TextView;
 
 import com.galteTor.AppTestBase;
-import com.galteTor.MyApplication;
 import com.galteTor.R;
 import com.galteTor.util.EncryptUtils;
 import com.galteTor.view.activity.personal_center.LoginActivity;
@@ -42,15 +39,6 @@ abstract class LoginTestBase extends AppTestBase {
 		return user;
 	}
 
-	static void type(Activity activity, int id, String text) {
-		((EditText) activity.findViewById(id)).setText(text);
-	}
-
-	static void click(Activity activity, int id) {
-		activity.findViewById(id).performClick();
-		shadowOf(Looper.getMainLooper()).idle();
-	}
-
 	static boolean toastIs(String text) {
 		return text.equals(ShadowToast.getTextOfLatestToast());
 	}
@@ -65,17 +53,10 @@ abstract class LoginTestBase extends AppTestBase {
 		return login;
 	}
 
-	static String text(Activity activity, int id) {
-		return ((TextView) activity.findViewById(id)).getText().toString();
-	}
-
 	/** Hands the closed child screen's result to the screen that started it for a result. */
 	static void deliver(Activity parent, Activity child) {
 		shadowOf(parent).receiveResult(child.getIntent(), shadowOf(child).getResultCode(), shadowOf(child).getResultIntent());
 		shadowOf(Looper.getMainLooper()).idle();
 	}
 
-	static MyApplication app() {
-		return (MyApplication) org.robolectric.RuntimeEnvironment.getApplication();
-	}
 }

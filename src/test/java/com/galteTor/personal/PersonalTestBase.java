@@ -5,9 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
-import android.widget.EditText;
 import android.widget.ListView;
 
 import com.galteTor.AppTestBase;
@@ -63,16 +61,6 @@ abstract class PersonalTestBase extends AppTestBase {
 			}
 			return true;
 		});
-	}
-
-	static void type(Activity screen, int id, String text) {
-		((EditText) screen.findViewById(id)).setText(text);
-	}
-
-	/** Taps a view; the looper then runs, so that the binders' debounce lets the next tap through. */
-	static void click(View view) {
-		view.performClick();
-		shadowOf(Looper.getMainLooper()).idle();
 	}
 
 	/** The row that the list's adapter makes for a position, with its listeners. */

@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
-import android.widget.TextView;
 
 import com.galteTor.R;
 import com.galteTor.pay.AlipayManager;
@@ -30,10 +29,6 @@ public class PayTest extends PlaneOrderTestBase {
 		PlaneFillOrderActivity fill = fillOrder(flight(flightNo, 3, "Y"));
 		pickPassengers(fill, names);
 		return submit(fill);
-	}
-
-	private static String text(android.app.Activity activity, int id) {
-		return ((TextView) activity.findViewById(id)).getText().toString();
 	}
 
 	@Test

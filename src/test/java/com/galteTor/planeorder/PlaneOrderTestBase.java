@@ -4,7 +4,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.ListView;
 
@@ -48,16 +47,6 @@ abstract class PlaneOrderTestBase extends AppTestBase {
 
 	User user;
 
-	/** Clicks the view as a person would: the click, then what it posted. */
-	static void click(View view) {
-		view.performClick();
-		shadowOf(Looper.getMainLooper()).idle();
-	}
-
-	static void click(Activity activity, int id) {
-		click(activity.findViewById(id));
-	}
-
 	/** A new user of the server, logged in the way the app's login callbacks do it. */
 	final User login() throws Exception {
 		user = new User();
@@ -76,10 +65,6 @@ abstract class PlaneOrderTestBase extends AppTestBase {
 				JsonObject.class);
 		app().userInfo = gson.fromJson(info.get("data"), UserInfo.class);
 		return user;
-	}
-
-	static MyApplication app() {
-		return (MyApplication) RuntimeEnvironment.getApplication();
 	}
 
 	/** The flight as the schedule has it days ahead, with the cabin chosen as the details screen does. */

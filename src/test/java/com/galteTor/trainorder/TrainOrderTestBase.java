@@ -29,7 +29,6 @@ import com.google.gson.JsonParser;
 
 import org.junit.After;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import java.io.InputStream;
@@ -87,10 +86,6 @@ abstract class TrainOrderTestBase extends AppTestBase {
 				+ "&client_secret=secret&username=" + user.mobile + "&password=" + user.password, null), LoginResult.class);
 		app().userInfo = GSON.fromJson(data(http("GET", "v1/user/info?access_token=" + token(), null, null)), UserInfo.class);
 		return user;
-	}
-
-	static MyApplication app() {
-		return (MyApplication) RuntimeEnvironment.getApplication();
 	}
 
 	static String token() {
@@ -231,16 +226,6 @@ abstract class TrainOrderTestBase extends AppTestBase {
 		while (shadowOf(screen).getNextStartedActivity() != null) {
 			shadowOf(screen).getNextStartedActivityForResult();
 		}
-	}
-
-	/** Taps a view; the looper then runs, so that the binders' debounce lets the next tap through. */
-	static void click(View view) {
-		view.performClick();
-		shadowOf(Looper.getMainLooper()).idle();
-	}
-
-	static String text(Activity screen, int id) {
-		return ((TextView) screen.findViewById(id)).getText().toString();
 	}
 
 	static String text(Dialog dialog, int id) {

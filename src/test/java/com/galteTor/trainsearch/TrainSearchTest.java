@@ -497,10 +497,6 @@ public class TrainSearchTest extends AppTestBase {
 		return ((TextView) stations.getAdapter().getView(index, null, stations).findViewById(R.id.train_station_name)).getText().toString();
 	}
 
-	private static String text(Activity activity, int id) {
-		return ((TextView) activity.findViewById(id)).getText().toString();
-	}
-
 	private static Callable<Boolean> visible(final Activity activity, final int id) {
 		return new Callable<Boolean>() {
 			public Boolean call() {
