@@ -9,7 +9,7 @@ import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.MotionEvent;
 import android.view.View;
-import android.widget.AbsListView;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.ListAdapter;
 import android.widget.ListView;
@@ -71,9 +71,12 @@ public class XListView extends ListView {
 		textsParams.leftMargin = dp(8);
 		headerContent.addView(headerTexts, textsParams);
 		headerView.addView(headerContent, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, headerContentHeight));
-		headerView.setLayoutParams(new AbsListView.LayoutParams(AbsListView.LayoutParams.MATCH_PARENT, 0));
+		// The list measures a header of height 0 by its content, so the height that changes is the
+		// one of a view inside the header.
+		LinearLayout headerFrame = new LinearLayout(context);
+		headerFrame.addView(headerView, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0));
 		setHeaderState(STATE_NORMAL);
-		addHeaderView(headerView, null, false);
+		addHeaderView(headerFrame, null, false);
 
 		footerView = new LinearLayout(context);
 		LinearLayout content = new LinearLayout(context);
@@ -250,7 +253,7 @@ public class XListView extends ListView {
 	}
 
 	private void setHeaderHeight(int height) {
-		AbsListView.LayoutParams params = (AbsListView.LayoutParams) headerView.getLayoutParams();
+		ViewGroup.LayoutParams params = headerView.getLayoutParams();
 		params.height = Math.max(height, 0);
 		headerView.setLayoutParams(params);
 	}
