@@ -72,6 +72,19 @@ public class BusRoutes implements BackendServer.Handler {
 			if (departure == null) {
 				throw new BackendServer.ApiError("00001", "车次不存在");
 			}
+			// The app asks this again just before paying, with no token: the seats that unpaid orders
+			// hold on the departure are then the asker's own, so they count as free here.
+			int free = departure.get("trainCount").getAsInt();
+			for (Order order : server.orders) {
+				JsonObject booked = order.detail instanceof Booking && order.unpaid() ? booking(order).departure : null;
+				if (booked != null && booked.get("coachNo").equals(departure.get("coachNo"))
+						&& booked.get("startDate").equals(departure.get("startDate"))) {
+					free += booking(order).request.getAsJsonArray("passengers").size();
+				}
+			}
+			departure.addProperty("trainCount", free);
+			departure.addProperty("reservable", free > 0
+					&& time(departure.get("startDate").getAsString(), departure.get("dptTime").getAsString()) > System.currentTimeMillis());
 			return departure;
 		case "GET v1/insurance/3":
 			return data.get("insurance");

@@ -295,14 +295,14 @@ public class CoreRoutes implements BackendServer.Handler {
 		return null;
 	}
 
-	/** Stores the profile fields sent: sex 1|2, realName, birthday yyyy-MM-dd, email. */
+	/** Stores the profile fields sent: sex 0|1|2 (0 until set), realName, birthday yyyy-MM-dd, email. */
 	private Object updateUser(BackendServer.Request r) {
 		if (!r.rest.isEmpty()) {
 			return new BackendServer.Raw(404, "text/plain", "no route POST " + r.path);
 		}
 		User user = r.user();
 		String sex = r.param("sex");
-		if (sex != null && !sex.matches("[12]")) {
+		if (sex != null && !sex.matches("[012]")) {
 			throw new BackendServer.ApiError("00001", "性别不正确");
 		}
 		String birthday = r.param("birthday");

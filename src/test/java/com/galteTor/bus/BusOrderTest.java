@@ -151,6 +151,7 @@ public class BusOrderTest extends BusTestBase {
 	public void payingGoesToWeChatWhoseAnswerDecidesTheOrder() throws Exception {
 		logIn();
 		String orderNo = book("杭州", "上海", "HZSH0750");
+		server().bus.sellElsewhere("HZSH0750", date(1), 43); // the order holds the last two of 45 seats
 		BusPaymentMethodActivity pay = payment(orderNo);
 		assertEquals("杭州 - 上海", text(pay, R.id.car_payment_method_start_end));
 		assertEquals("146.0", text(pay, R.id.car_payment_method_price));
@@ -178,7 +179,7 @@ public class BusOrderTest extends BusTestBase {
 	public void aDepartureWithoutSeatsForItsPassengersIsNotPaidButBookedAgain() throws Exception {
 		logIn();
 		String orderNo = book("南京", "上海", "NJSH1030");
-		server().bus.sellElsewhere("NJSH1030", date(1), 42);
+		server().bus.sellElsewhere("NJSH1030", date(1), 44);
 		final BusPaymentMethodActivity pay = payment(orderNo);
 		click(pay, R.id.car_payment_method_sure);
 		waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);

@@ -175,6 +175,7 @@ public class AccountTest extends LoginTestBase {
 	@Test
 	public void emailIsCheckedStoredAndShown() throws Exception {
 		User user = newUser("secret123");
+		user.sex = 0; // as registering leaves it
 		login(user.mobile, "secret123");
 		MyAccountActivity account = launch(MyAccountActivity.class, new Intent());
 		click(account, R.id.my_accout_email);
@@ -310,6 +311,25 @@ public class AccountTest extends LoginTestBase {
 		deliver(first, second);
 		deliver(account, first);
 		assertEquals(mobile, text(account, R.id.my_accout_phone_number));
+	}
+
+	@Test
+	public void mobileChangesWithoutLoggingInAgainWhenNoPasswordIsStored() throws Exception {
+		User user = newUser("secret123");
+		login(user.mobile, "secret123");
+		CacheManager.deleteCache("userinfoCache"); // as after registering or an SMS-code login
+		String mobile = freshMobile();
+		String token = MyApplication.loginResult.access_token;
+		UpdateMobileNextActivity second = launch(UpdateMobileNextActivity.class, new Intent().putExtra("mobile", mobile));
+		click(second, R.id.updata_yanzhenma);
+		waitFor(() -> server().lastCode(mobile) != null);
+		type(second, R.id.update_mobile, server().lastCode(mobile));
+		click(second, R.id.updata_commit);
+
+		waitFor(() -> second.isFinishing());
+		assertEquals(Activity.RESULT_OK, shadowOf(second).getResultCode());
+		assertEquals(mobile, user.mobile);
+		assertEquals(token, MyApplication.loginResult.access_token);
 	}
 
 	@Test

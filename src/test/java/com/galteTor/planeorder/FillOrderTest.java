@@ -1,6 +1,7 @@
 package com.galteTor.planeorder;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -59,6 +60,11 @@ public class FillOrderTest extends PlaneOrderTestBase {
 		shadowOf(fill).receiveResult(addresses.getIntent(), shadowOf(addresses).getResultCode(), shadowOf(addresses).getResultIntent());
 		// two tickets of 1480 + 50 airport fee, the preselected insurance 30 each, delivery 20
 		assertEquals("3140.0", ((TextView) fill.findViewById(R.id.plane_fito_total)).getText().toString());
+		click(fill, R.id.plane_fito_order_detailed_layout);
+		Dialog breakdown = ShadowDialog.getLatestDialog();
+		assertEquals("3140.0", ((TextView) breakdown.findViewById(R.id.passenger_id_length)).getText().toString());
+		click(breakdown.findViewById(R.id.negative_text));
+		assertFalse(breakdown.isShowing());
 
 		PlanePaymentMethodActivity pay = submit(fill);
 		Order order = server().orders().get(server().orders().size() - 1);

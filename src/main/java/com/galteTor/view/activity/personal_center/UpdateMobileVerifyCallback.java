@@ -39,13 +39,19 @@ final class UpdateMobileVerifyCallback implements ResponseCallback {
         activity.application.userInfo.username = activity.mobile;
         UserinfoCache userinfoCache = (UserinfoCache) CacheManager.getInstance()
                 .readCache("userinfoCache");
-        // The cache is rewritten only if a user entry was stored. Otherwise login receives null.
+        // The cache is rewritten only if a user entry was stored. Without one there is no password
+        // to log in again with, and the token held stays valid, so the screen just ends.
         if (userinfoCache != null) {
             userinfoCache.userName = activity.mobile;
             CacheManager.getInstance().writeCache(
                     userinfoCache, "userinfoCache");
         }
         Toast.makeText(activity, "修改成功", Toast.LENGTH_SHORT).show();
+        if (userinfoCache == null) {
+            activity.setResult(-1);
+            activity.finish();
+            return;
+        }
         activity.login(userinfoCache);
     }
 
