@@ -34,6 +34,7 @@ final class DownloadCompleteReceiver extends BroadcastReceiver {
             if (cursor.moveToNext()) {
                 String localFileName = cursor.getString(cursor
                         .getColumnIndex("local_filename"));
+                cursor.close();
                 FileLogger.debug("VersionUpdate", new Object[]{"filename :",
                         localFileName});
                 if (localFileName != null) {
@@ -52,6 +53,8 @@ final class DownloadCompleteReceiver extends BroadcastReceiver {
                     // the app exits once the installer has been started
                     Process.killProcess(Process.myPid());
                 }
+            } else {
+                cursor.close();
             }
         }
     }
