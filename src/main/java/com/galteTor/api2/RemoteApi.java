@@ -771,6 +771,9 @@ public final class RemoteApi
       params.put("headPic",  headFile);
     } catch (FileNotFoundException e) {
       e.printStackTrace();
+      ResponseHandlerInterface failHandler = new JsonResponseHandler(callback, null);
+      failHandler.sendFailureMessage(0, null, null, e);
+      return null;
     }
     LoadingDialog dialog = LoadingDialog.show(activity, "正在上传头像...", false);
     // 写入日志
