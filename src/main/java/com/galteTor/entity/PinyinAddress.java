@@ -13,7 +13,9 @@ public class PinyinAddress implements Comparator<AddressResult.DataEntity> {
      */
     @Override
     public int compare(AddressResult.DataEntity lhs, AddressResult.DataEntity rhs) {
-        if (lhs.sortLetters.equals("@") || rhs.sortLetters.equals("#")) {
+        if (lhs.sortLetters.equals(rhs.sortLetters)) {
+            return 0;
+        } else if (lhs.sortLetters.equals("@") || rhs.sortLetters.equals("#")) {
             return -1;
         } else if (lhs.sortLetters.equals("#") || rhs.sortLetters.equals("@")) {
             return 1;
