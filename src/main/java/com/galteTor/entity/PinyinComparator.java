@@ -15,6 +15,9 @@ public class PinyinComparator implements Comparator<SortModel> {
     @Override
     public int compare(SortModel o1, SortModel o2) {
         // 这里主要是用来对ListView里面的数据根据ABCDEFG...来排序
+        if (TextUtils.equals(o1.getCityIndex(), o2.getCityIndex())) {
+            return 0;
+        }
         if (TextUtils.equals("@", o1.getCityIndex())|| TextUtils.equals("#", o2.getCityIndex())) {
             // "@" entries go first and "#" entries last. TextUtils.equals tolerates a null index
             // in these checks.
