@@ -13,7 +13,9 @@ public class PinyinPassenger implements Comparator<PassengerEntity> {
      */
     @Override
     public int compare(PassengerEntity lhs, PassengerEntity rhs) {
-        if (lhs.sortLetters.equals("@") || rhs.sortLetters.equals("#")) {
+        if (lhs.sortLetters.equals(rhs.sortLetters)) {
+            return 0;
+        } else if (lhs.sortLetters.equals("@") || rhs.sortLetters.equals("#")) {
             return -1;
         } else if (lhs.sortLetters.equals("#") || rhs.sortLetters.equals("@")) {
             return 1;
