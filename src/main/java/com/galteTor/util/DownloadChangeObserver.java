@@ -81,6 +81,9 @@ public final class DownloadChangeObserver extends ContentObserver {
                     break;
             }
         }
+        if (cursor != null) {
+            cursor.close();
+        }
     }
     
     public void setDownloadManager(DownloadManager downloadManager){
