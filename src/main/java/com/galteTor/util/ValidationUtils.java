@@ -1,7 +1,6 @@
 package com.galteTor.util;
 
 import java.util.Calendar;
-import java.util.GregorianCalendar;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.regex.Matcher;
@@ -19,7 +18,7 @@ public final class ValidationUtils {
      **/
     public static boolean isMobile(String number) {
 
-        String regex = "^[1][3,4,5,7,8][0-9]{9}$";
+        String regex = "^[1][34578][0-9]{9}$";
         Pattern pattern = Pattern.compile(regex);
         Matcher matcher = pattern.matcher(number);
         return matcher.matches();
@@ -158,12 +157,10 @@ public final class ValidationUtils {
             }
 
             String subAge = null;
-            final String MAX_YEAR = String.valueOf(new GregorianCalendar()
-                    .get(Calendar.YEAR)).substring(2);
 
             if (15 == num.length()) {
                 // 一代身份证
-                subAge = Integer.parseInt(MAX_YEAR) + num.substring(6, 8);
+                subAge = "19" + num.substring(6, 8);
 
             } else {
 
