@@ -62,7 +62,11 @@ public class BitmapCache extends Activity {
 		options.inSampleSize = (int) Math.pow(2.0, scale);
 		options.inJustDecodeBounds = false;
 
-		return BitmapFactory.decodeStream(inputStream, null, options);
+		try {
+			return BitmapFactory.decodeStream(inputStream, null, options);
+		} finally {
+			inputStream.close();
+		}
 	}
 
 	/**
