@@ -41,6 +41,10 @@ public final class BitmapUtils {
 		options.inSampleSize = (int) Math.pow(2.0, scale);
 		options.inJustDecodeBounds = false;
 
-		return BitmapFactory.decodeStream(in, null, options);
+		try {
+			return BitmapFactory.decodeStream(in, null, options);
+		} finally {
+			in.close();
+		}
 	}
 }
