@@ -48,7 +48,7 @@ final class CalendarCellDecorator implements com.squareup.timessquare.CalendarCe
 			calendarCellView.setBackgroundColor(Color.TRANSPARENT);
 		}
 		
-		if (date.compareTo(new Date()) == 0) {
+		if (calendarCellView.isSelectable() && calendarCellView.isToday()) {
 			calendarCellView.getDayOfMonthTextView()
 			.setTextColor(this.activity.getResources().getColor(R.color.orange));
 			calendarCellView.setBackgroundResource(R.drawable.shape_calendar_circle);
