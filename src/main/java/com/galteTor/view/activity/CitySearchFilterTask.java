@@ -5,11 +5,14 @@ import android.text.TextUtils;
 
 import com.galteTor.entity.SortModel;
 
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Iterator;
+import java.util.List;
 
 final class CitySearchFilterTask extends AsyncTask<String, Void, Void> {
 	final CitySearchActivity activity;
+	private final List<SortModel> mResultList = new ArrayList<SortModel>();
 
 	CitySearchFilterTask(CitySearchActivity citySearchActivity) {
 		this.activity = citySearchActivity;
@@ -20,9 +23,9 @@ final class CitySearchFilterTask extends AsyncTask<String, Void, Void> {
 		String searchKeyString = query[0];
 		// An empty key leaves the result list empty.
 		if (TextUtils.isEmpty(searchKeyString)) {
-			this.activity.mFilterList.clear();
+			mResultList.clear();
 		} else {
-			this.activity.mFilterList.clear();
+			mResultList.clear();
 			Iterator<SortModel> searchKeyIterator = activity.mDataList.iterator();
 
 			while (searchKeyIterator.hasNext()) {
@@ -38,13 +41,13 @@ final class CitySearchFilterTask extends AsyncTask<String, Void, Void> {
 							|| searchKeyString.indexOf(cityName) != -1
 							|| cityFullPinyin.contains(searchKeyString)
 							|| cityShortPinyin.contains(searchKeyString)) {
-						this.activity.mFilterList.add(sortModel);
+						mResultList.add(sortModel);
 					}
 				}
 			}
 		}
 		// Results are re-sorted with the activity's pinyin comparator every time, even when empty.
-		Collections.sort(this.activity.mFilterList,
+		Collections.sort(mResultList,
 				this.activity.pinyinComparator);
 		return null;
 	}
@@ -53,6 +56,8 @@ final class CitySearchFilterTask extends AsyncTask<String, Void, Void> {
 	protected final void onPostExecute(Void param) {
 		super.onPostExecute(param);
 		// Runs on the UI thread after filtering, and the adapter may not exist yet.
+		this.activity.mFilterList.clear();
+		this.activity.mFilterList.addAll(mResultList);
 		if (this.activity.mAdapter != null) {
 			this.activity.mAdapter.notifyDataSetChanged();
 		}
