@@ -62,14 +62,21 @@ public class IndexActivity extends BaseActivity implements OnCheckedChangeListen
 	}
 
 	private void initView() {
-		// All four fragments are added once here, and later tab changes rely on them already being
-		// in the container.
-		getSupportFragmentManager().beginTransaction()
-				.add(R.id.realtabcontent, trainFragment)
-				.add(R.id.realtabcontent, planeFragment)
-				.add(R.id.realtabcontent, busFragment)
-				.add(R.id.realtabcontent, userCenterFragment)
-				.commit();
+		// All four fragments are added once here, or taken back from the restored state, and later
+		// tab changes rely on them already being in the container.
+		if (getSupportFragmentManager().findFragmentByTag("train") != null) {
+			trainFragment = (TrainFragment) getSupportFragmentManager().findFragmentByTag("train");
+			planeFragment = (PlaneFragment) getSupportFragmentManager().findFragmentByTag("plane");
+			busFragment = (BusFragment) getSupportFragmentManager().findFragmentByTag("bus");
+			userCenterFragment = (UserCenterFragment) getSupportFragmentManager().findFragmentByTag("user");
+		} else {
+			getSupportFragmentManager().beginTransaction()
+					.add(R.id.realtabcontent, trainFragment, "train")
+					.add(R.id.realtabcontent, planeFragment, "plane")
+					.add(R.id.realtabcontent, busFragment, "bus")
+					.add(R.id.realtabcontent, userCenterFragment, "user")
+					.commit();
+		}
 
 		// The plane tab is visible at start and every other tab stays hidden.
 		getSupportFragmentManager().beginTransaction()
