@@ -14,6 +14,8 @@ import com.galteTor.api.CacheManager;
 public class WelcomeActivity extends AppCompatActivity {
 
 	private ImageView welcomeImage;
+
+	private WelcomeHandler welcomeHandler;
 	
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -31,10 +33,19 @@ public class WelcomeActivity extends AppCompatActivity {
 		welcomeImage.setAnimation(aa);
 		
 		// Moves on after 3000 ms whether or not auto-login or agreement loading has finished.
-		new WelcomeHandler(this).sendEmptyMessageDelayed(0, 3000);
+		welcomeHandler = new WelcomeHandler(this);
+		welcomeHandler.sendEmptyMessageDelayed(0, 3000);
 		
 		new AutoLogin((MyApplication) getApplication()).autoLogin();
 		
 		CacheManager.getInstance().loadAgreements();
+	}
+
+	@Override
+	protected void onDestroy() {
+		if (welcomeHandler != null) {
+			welcomeHandler.removeCallbacksAndMessages(null);
+		}
+		super.onDestroy();
 	}
 }
