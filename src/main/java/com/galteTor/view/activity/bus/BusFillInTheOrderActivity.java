@@ -320,17 +320,17 @@ public class BusFillInTheOrderActivity extends BaseActivity {
                 passengers.add(pg);
             }
             CarReceiver carReceiver = new CarReceiver();
-            // The raw field text is sent here, while the checks above ran on its trimmed form.
-            carReceiver.name = mContactName.getText().toString();
-            carReceiver.mobileNo = mContactMobile.getText().toString();
-            carReceiver.idCard = mContactNo.getText().toString();
+            // The trimmed field text is sent here, the same form the checks above ran on.
+            carReceiver.name = mContactName.getText().toString().trim();
+            carReceiver.mobileNo = mContactMobile.getText().toString().trim();
+            carReceiver.idCard = mContactNo.getText().toString().trim();
             carReceiver.passengerType = "1";
             carReceiver.idType = "1";
             // While tokenRefreshing is set, the receiver is sent without an email. Otherwise the
             // logged-in user's email is used.
             if (myApplication.tokenRefreshing) {
                 carReceiver.email = null;
-                carReceiver.mobileNo = mContactMobile.getText().toString();
+                carReceiver.mobileNo = mContactMobile.getText().toString().trim();
             } else {
                 carReceiver.email = myApplication.userInfo.email;
             }
@@ -459,9 +459,9 @@ public class BusFillInTheOrderActivity extends BaseActivity {
     }
 
     private void updateFeeDetailDialog() {
-        // Does nothing before the dialog is first opened or while no insurance is selected.
-        if (mBusOrderFeeDetailDialog != null && insurance != null) {
-            mBusOrderFeeDetailDialog.updateAmounts(totalPrice, numberOfpeople, insurance.price);
+        // Does nothing before the dialog is first opened. With no insurance selected, its price is 0.
+        if (mBusOrderFeeDetailDialog != null) {
+            mBusOrderFeeDetailDialog.updateAmounts(totalPrice, numberOfpeople, insurance != null ? insurance.price : 0);
         }
     }
 
@@ -501,6 +501,7 @@ public class BusFillInTheOrderActivity extends BaseActivity {
                         String usernumber = phone.getString(phone.getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER));
                         mContactMobile.setText(usernumber);
                     }
+                    phone.close();
                     break;
                 case RREQUEST_CHOOSEPASSENGE:
                     // 要修改本地passengerns值
