@@ -172,6 +172,9 @@ public class BusPaymentMethodActivity extends BaseActivity {
 
     @OnClick(R.id.car_payment_method_sure)
     void carDoPay() {
+        if (busEntity == null) {
+            return;
+        }
         carValidate(this, busEntity);
     }
 
