@@ -5,6 +5,7 @@ import com.galteTor.entity.CarSearchResult;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Comparator;
+import java.util.Date;
 
 final class DepartureTimeComparator implements Comparator<CarSearchResult.BusTrainsEntity> {
 	final BusQueryResultActivity activity;
@@ -22,18 +23,24 @@ final class DepartureTimeComparator implements Comparator<CarSearchResult.BusTra
 	}
 
 	/**
-	 * Returns -1 only when train1 departs strictly earlier. Equal times and unparsable times both
-	 * give 1.
+	 * Returns -1 when train1 departs earlier, 1 when later and 0 for equal times. Unparsable times
+	 * are ordered after parsable ones.
 	 */
 	private int compareDeparture(CarSearchResult.BusTrainsEntity train1, CarSearchResult.BusTrainsEntity train2) {
-		int result = 1;
+		Date time1 = this.parseTime(train1.dptTime);
+		Date time2 = this.parseTime(train2.dptTime);
+		if (time1 == null || time2 == null) {
+			return (time1 == null ? 1 : 0) - (time2 == null ? 1 : 0);
+		}
+		return time1.compareTo(time2);
+	}
+
+	private Date parseTime(String time) {
 		try {
-			if (this.timeFormat.parse(train1.dptTime).before(this.timeFormat.parse(train2.dptTime))) {
-				result = -1;
-			}
+			return this.timeFormat.parse(time);
 		} catch (ParseException e) {
 			e.printStackTrace();
+			return null;
 		}
-		return result;
 	}
 }
