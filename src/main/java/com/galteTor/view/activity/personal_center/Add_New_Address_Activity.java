@@ -285,6 +285,7 @@ public class Add_New_Address_Activity extends BaseActivity {
                         addNewAddressPhonenumberEdittext.setText(phoneNumber);
                         addNewAddressNameEdittext.setText(contactName);
                     }
+                    phone.close();
 
                     break;
                 case CHOOSE_AREA:
