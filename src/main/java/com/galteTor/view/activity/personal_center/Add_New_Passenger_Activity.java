@@ -242,6 +242,7 @@ public class Add_New_Passenger_Activity extends BaseActivity {
                                 .getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER));
                           addNewPassengerPhoneNumberEdittext.setText(strPhoneNumber);
                     }
+                    phone.close();
                     break;
                 default:
                     break;
