@@ -129,6 +129,7 @@ public class Delivery_Address_Activity extends BaseActivity {
                     // The list is emptied before the new request, so stale entries are not shown
                     // while the request is in flight.
                     addressResult.data.clear();
+                    adapter.notifyDataSetChanged();
                     getAddressList();
                     break;
                 default :
