@@ -68,8 +68,8 @@ public class ForgetPasswordActivity extends BaseActivity {
 
     @OnClick(R.id.forget_password_verification_code_button)
     public void getVerificationCode() {
-        // The number is trimmed here but not in nextButtonLisenter, so the same input can pass one
-        // check and fail the other.
+        // The number is trimmed here and in nextButtonLisenter, so the same input passes or fails
+        // both checks alike.
         String phone = foegetPasswordPhonenumberEdittext.getText().toString().trim();
         if (TextUtils.isEmpty(phone)) {
             Toast.makeText(this, "手机号不能为空", Toast.LENGTH_SHORT).show();
@@ -96,7 +96,7 @@ public class ForgetPasswordActivity extends BaseActivity {
 
     @OnClick(R.id.forget_password_next_button)
     void nextButtonLisenter() {
-        final String phone = foegetPasswordPhonenumberEdittext.getText().toString();
+        final String phone = foegetPasswordPhonenumberEdittext.getText().toString().trim();
         if (TextUtils.isEmpty(phone)) {
             Toast.makeText(this, "手机号不能为空", Toast.LENGTH_SHORT).show();
         } else if (!ValidationUtils.isMobile(phone)) {
