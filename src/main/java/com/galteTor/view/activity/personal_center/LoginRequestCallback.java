@@ -66,6 +66,9 @@ final class LoginRequestCallback extends BaseJsonHttpResponseHandler {
                 CacheManager.getInstance();
                 CacheManager.writeCache(userinfoCache, "userinfoCache");
             }
+        } else {
+            this.activity.dialog.cancel();
+            Toast.makeText(this.activity, "登录失败", Toast.LENGTH_SHORT).show();
         }
 
     }
