@@ -387,6 +387,7 @@ public class MyAccountActivity extends BaseActivity {
                                 setPicInfo(headImg);
                             } catch (IOException e) {
                                 e.printStackTrace();
+                                Toast.makeText(this, "获取图片出错，请重试", Toast.LENGTH_SHORT).show();
                             }
                         }
                         else {
