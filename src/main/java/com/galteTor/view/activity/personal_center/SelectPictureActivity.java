@@ -50,6 +50,9 @@ public class SelectPictureActivity extends BaseActivity implements View.OnClickL
     @Override
     protected void onCreate(final Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            capturePath = savedInstanceState.getString("capturePath");
+        }
         setContentView(R.layout.select_picture_activity);
         aplication = (MyApplication) getApplication();
         // The helper must be initialised before initData asks it for the folders.
@@ -61,6 +64,12 @@ public class SelectPictureActivity extends BaseActivity implements View.OnClickL
         setLisenter();
         initData();
         initView();
+    }
+
+    @Override
+    protected void onSaveInstanceState(final Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("capturePath", capturePath);
     }
 
     /**
