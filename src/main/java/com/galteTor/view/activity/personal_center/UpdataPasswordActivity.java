@@ -87,10 +87,10 @@ public class UpdataPasswordActivity extends BaseActivity implements View.OnClick
         }else if(TextUtils.isEmpty(againpas)){
             Toast.makeText(UpdataPasswordActivity.this, "确认新密码不能为空", Toast.LENGTH_SHORT).show();
             return;
-        }else if(updatePaNewpassword.length()<8||updatePaNewpassword.length()>16){
+        }else if(updatePaNewpassword.getText().toString().trim().length()<8||updatePaNewpassword.getText().toString().trim().length()>16){
             Toast.makeText(UpdataPasswordActivity.this, "密码长度为8-16个字符", Toast.LENGTH_SHORT).show();
             return;
-        }else if(updatePaAgainpassword.length()<8||updatePaAgainpassword.length()>16){
+        }else if(againpas.length()<8||againpas.length()>16){
             Toast.makeText(UpdataPasswordActivity.this, "密码长度为8-16个字符", Toast.LENGTH_SHORT).show();
             return;
         }else if(oldpas.equals(againpas)){
