@@ -1,6 +1,7 @@
 package com.galteTor.view.activity.personal_center;
 
 import android.text.TextUtils;
+import android.widget.Toast;
 
 import com.galteTor.entity.LoginResult;
 import com.galteTor.util.FileLogger;
@@ -30,6 +31,14 @@ final class UpdateMobileLoginHandler extends BaseJsonHttpResponseHandler {
 
     @Override
     public final void onFailure(int statusCode, Header[] headers, Throwable throwable, String toMsg, Object response) {
+        onLoginFailed();
+    }
+
+    private void onLoginFailed() {
+        Toast.makeText(activity, "手机号已修改，请重新登录", Toast.LENGTH_SHORT).show();
+        // The number change itself is complete on the server.
+        activity.setResult(-1);
+        activity.finish();
     }
 
     @Override
@@ -43,6 +52,8 @@ final class UpdateMobileLoginHandler extends BaseJsonHttpResponseHandler {
             // RESULT_OK tells the caller the number change is complete.
             activity.setResult(-1);
             activity.finish();
+        } else {
+            onLoginFailed();
         }
     }
 }
