@@ -21,12 +21,15 @@ final class WebErrorClient extends WebViewClient {
   }
   
   /**
-   * This overload also fires for failed subresources, so one broken image closes the dialog and
-   * toasts too.
+   * This overload also fires for failed subresources; only main-frame failures close the dialog
+   * and toast.
    */
   @Override
   public final void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
     super.onReceivedError(view, request, error);
+    if (!request.isForMainFrame()) {
+      return;
+    }
     this.dialog.dismiss();
     Toast.makeText(this.activity, "数据加载失败，请再试试吧", 0).show();
   }
