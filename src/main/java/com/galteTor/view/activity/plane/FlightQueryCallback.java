@@ -3,7 +3,6 @@ package com.galteTor.view.activity.plane;
 import android.widget.Toast;
 
 import com.galteTor.api2.ResponseCallback;
-import com.galteTor.executor.CityDataManager;
 import com.galteTor.entity.PlaneChangeFlight;
 import com.galteTor.util.JsonUtil;
 import com.galteTor.view.customizedview.LoadingPager;
@@ -43,10 +42,9 @@ final class FlightQueryCallback implements ResponseCallback {
 		if ((data != null) && (data.size() != 0)) {
 			this.activity.mListData = data;
 			CabinPriceComparator cabinPriceComparator = new CabinPriceComparator(this.activity);
-			// sort each flight's cabins by price in the background
-			CityDataManager.getInstance().getExecutor().execute(new CabinSortRunnable(this, cabinPriceComparator));
-			// SUCCESS is shown as soon as the sort is queued, so the sort may still be running
-			// when rows are first bound.
+			// sort each flight's cabins by price before any row is bound
+			new CabinSortRunnable(this, cabinPriceComparator).run();
+			// SUCCESS is shown once the sort has finished.
 			this.activity.mLoadingPager.showResult(LoadingPager.LoadedResult.SUCCESS);
 		} else {
 			Toast.makeText(this.activity, "没有查询到符合条件的航班", Toast.LENGTH_SHORT).show();
