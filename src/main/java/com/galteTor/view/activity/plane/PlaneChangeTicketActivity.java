@@ -416,5 +416,14 @@ public class PlaneChangeTicketActivity extends BaseActivity implements View.OnCl
         mReasonDialog.show();
     }
 
+    @Override
+    protected void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        if (instance == this) {
+            instance = null;
+        }
+        super.onDestroy();
+    }
+
 
 }
