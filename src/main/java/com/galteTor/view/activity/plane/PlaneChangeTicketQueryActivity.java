@@ -56,6 +56,14 @@ public class PlaneChangeTicketQueryActivity extends BaseActivity implements View
         initView();
     }
 
+    @Override
+    protected void onDestroy() {
+        if (instance == this) {
+            instance = null;
+        }
+        super.onDestroy();
+    }
+
     private void initView() {
         mBack = findViewById(R.id.id_title_lift_btn);
         mTitle = (TextView) findViewById(R.id.title_content);
