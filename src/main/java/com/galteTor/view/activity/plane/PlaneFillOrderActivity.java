@@ -356,6 +356,7 @@ public class PlaneFillOrderActivity extends BaseActivity {
             if (myApplication.departDate == null || myApplication.returnDate == null) {
                 Toast.makeText(this, "内部错误,请重新选择航班", Toast.LENGTH_SHORT).show();
                 finish();
+                return;
             }
             arrowTip.setImageResource(R.mipmap.keten_return_icon);
             flightTrip2.setVisibility(View.VISIBLE);
@@ -377,6 +378,7 @@ public class PlaneFillOrderActivity extends BaseActivity {
             if (myApplication.departDate == null) {
                 Toast.makeText(this, "内部错误,请重新选择航班", Toast.LENGTH_SHORT).show();
                 finish();
+                return;
             }
             flightTrip2.setVisibility(View.GONE);
             flightTrip1Icon.setVisibility(View.GONE);
@@ -1221,6 +1223,7 @@ public class PlaneFillOrderActivity extends BaseActivity {
                         planeFitoPhoneNumber.setText(phoneNumber);
                         contactPersonEditText.setText(contactName);
                     }
+                    phones.close();
                     break;
                 }
                 case choosePassengerRequestCode:
