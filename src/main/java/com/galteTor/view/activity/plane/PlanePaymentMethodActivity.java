@@ -299,6 +299,8 @@ public class PlanePaymentMethodActivity extends BaseActivity {
         super.onDestroy();
         if (countTimer != null)
             countTimer.setCountdownListener(null);
+        if (instance == this)
+            instance = null;
     }
 
 }
