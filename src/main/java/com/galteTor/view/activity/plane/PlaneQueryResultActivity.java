@@ -286,4 +286,12 @@ public class PlaneQueryResultActivity extends BaseActivity implements AdapterVie
             reload();
         }
     }
+
+    @Override
+    protected void onDestroy() {
+        if (instance == this) {
+            instance = null;
+        }
+        super.onDestroy();
+    }
 }
