@@ -4,6 +4,7 @@ import android.annotation.TargetApi;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.text.format.DateFormat;
+import android.util.TypedValue;
 import android.view.View;
 import android.view.WindowManager;
 import android.widget.LinearLayout;
@@ -121,8 +122,8 @@ public class PlaneTgqRecordDetailActivity extends BaseActivity {
 
         PlaneTgqRecordDetailBean.DataBean.FlightsBean flight = dataBean.getFlights().get(0);
         PlaneTgqRecordDetailBean.DataBean.FlightsBean secondFlightMode = null;
-        // Passenger rows copy tv_time's size. getTextSize() is in pixels while setTextSize()
-        // expects scaled units, hence the px2dp conversion below.
+        // Passenger rows copy tv_time's size. getTextSize() is in pixels, so it is applied
+        // below in pixel units.
         float dimension = tvTime.getTextSize();
 
         if(dataBean.getFlights().size()>=2) {
@@ -161,7 +162,7 @@ public class PlaneTgqRecordDetailActivity extends BaseActivity {
         // One gray row per passenger, with the record's status text appended after two spaces.
         for (int i = 0; i < flight.getPassengers().size(); i++) {
             TextView textView = new TextView(this);
-            textView.setTextSize(UiUtils.px2dp((int) dimension));
+            textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, dimension);
             textView.setTextColor(UiUtils.getColorRes(R.color.colorGray));
             textView.setText(flight.getPassengers().get(i) + "  " + dataBean.getStatusText());
             passengers.addView(textView);
@@ -177,7 +178,7 @@ public class PlaneTgqRecordDetailActivity extends BaseActivity {
 
             for (int i = 0; i < secondFlightMode.getPassengers().size(); i++) {
                 TextView textView = new TextView(this);
-                textView.setTextSize(UiUtils.px2dp((int) dimension));
+                textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, dimension);
                 textView.setTextColor(UiUtils.getColorRes(R.color.colorGray));
                 textView.setText(secondFlightMode.getPassengers().get(i) + "  " + dataBean.getStatusText());
                 secondPassengers.addView(textView);
@@ -242,7 +243,7 @@ public class PlaneTgqRecordDetailActivity extends BaseActivity {
         // listed.
         for (int i = 0; i < secondFlight.getPassengers().size(); i++) {
             TextView textView = new TextView(this);
-            textView.setTextSize(UiUtils.px2dp((int) dimension));
+            textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, dimension);
             textView.setTextColor(UiUtils.getColorRes(R.color.colorGray));
             textView.setText(secondFlight.getPassengers().get(i) + "  " + dataBean.getStatusText());
             passengers.addView(textView);
