@@ -67,6 +67,7 @@ final class RefundPassengerAdapter extends BaseAdapter {
             holder.rlBgView.setOnClickListener(new PassengerCheckListener(this, bean));
         } else {
             holder.cbIsCheck.setVisibility(View.GONE);
+            holder.rlBgView.setOnClickListener(null);
         }
 
         return convertView;
