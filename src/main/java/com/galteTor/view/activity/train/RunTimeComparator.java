@@ -1,7 +1,5 @@
 package com.galteTor.view.activity.train;
 
-import android.text.TextUtils;
-
 import com.galteTor.entity.TrainSearchResult;
 import com.galteTor.util.DateUtil;
 
@@ -27,12 +25,12 @@ final class RunTimeComparator implements Comparator {
         Date date1 = DateUtil.parseDate(infos1.runTime, "HH:mm");
         Date date2 = DateUtil.parseDate(infos2.runTime, "HH:mm");
 
-        // A duration that is not shorter gives 1. It gives 0 only when both runTime strings are
-        // identical.
+        // A longer duration gives 1. It gives 0 when both runTime strings parse to the same
+        // time.
         if (date1.before(date2)) {
             return -1;
         } else {
-            return TextUtils.equals(infos1.runTime, infos2.runTime) ? 0 : 1;
+            return date2.before(date1) ? 1 : 0;
         }
     }
 }
