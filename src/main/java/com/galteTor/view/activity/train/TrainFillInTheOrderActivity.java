@@ -621,6 +621,7 @@ public class TrainFillInTheOrderActivity extends BaseActivity {
                         fitoPhoneNumber.setText(usernumber);   // 电话
                         contactPersonEditText.setText(name);
                     }
+                    phone.close();
                     break;
             }
 
@@ -653,6 +654,9 @@ public class TrainFillInTheOrderActivity extends BaseActivity {
     protected void onDestroy() {
         super.onDestroy();
         EventBus.getDefault().unregister(this);
+        if (application != null && application.pendingOrderActivity == this) {
+            application.pendingOrderActivity = null;
+        }
     }
 
 }
