@@ -59,6 +59,13 @@ public class OrderCountdownTimer {
 		}
 	}
 
+	/**
+	 * Stops the count, so a finished screen's views are no longer updated.
+	 */
+	public void cancel() {
+		handler.removeCallbacks(tick);
+	}
+
 	private void showTime() {
 		long seconds = Math.max(secondsLeft, 0);
 		textView.setText(String.format(Locale.US, "%02d:%02d", seconds / 60, seconds % 60));

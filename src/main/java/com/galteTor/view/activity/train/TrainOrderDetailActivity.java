@@ -242,6 +242,9 @@ public class TrainOrderDetailActivity extends BaseActivity {
     protected void onDestroy() {
         super.onDestroy();
         EventBus.getDefault().unregister(this);
+        if (mCountTimer != null) {
+            mCountTimer.cancel();
+        }
     }
 
     /**
