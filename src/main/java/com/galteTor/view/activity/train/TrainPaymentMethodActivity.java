@@ -174,6 +174,7 @@ public class TrainPaymentMethodActivity extends BaseActivity {
         // The timer exists only once init has run. Clearing its timeout listener keeps a late
         // timeout from calling back into a destroyed activity.
         if(mCountTimer != null){
+            mCountTimer.cancel();
             mCountTimer.setCountdownListener(null);
         }
     }
