@@ -192,7 +192,9 @@ public class Train_FillInTheOrderActivity extends BaseActivity {
 
                 }else{
                     isDistribution = false;
+                    expressEntity = null;
                     deliveryAddressLayout.setVisibility(View.GONE);
+                    calculateCost();
                 }
             }
         });
@@ -385,8 +387,9 @@ public class Train_FillInTheOrderActivity extends BaseActivity {
                     calculateCost();
                     break;
                 case chooseDeliveryMethod:
-                    // The express fee enters the total at the next calculateCost call.
+                    // The express fee enters the total right away.
                     expressEntity = (ExpressEntity)data.getSerializableExtra("mExpressEntity");
+                    calculateCost();
                     break;
             }
         }
