@@ -15,11 +15,13 @@ final class AddressDeleteCallback implements ResponseCallback {
     private final AddressAdapter adapter;
     private final int position;
     private final AddressViewHolder holder;
+    private final Object item;
 
     AddressDeleteCallback(AddressAdapter adapter, int position, AddressViewHolder holder) {
         this.adapter = adapter;
         this.position = position;
         this.holder = holder;
+        this.item = adapter.addressResult.data.get(position);
     }
 
     @Override
@@ -35,7 +37,7 @@ final class AddressDeleteCallback implements ResponseCallback {
     @Override
     public void onBusinessSuccess(String result) {
         Toast.makeText(adapter.activity, "删除成功", Toast.LENGTH_SHORT).show();
-        adapter.addressResult.data.remove(position);
+        adapter.addressResult.data.remove(item);
         holder.swipeLayout.close();
         adapter.notifyDataSetChanged();
     }
