@@ -53,8 +53,8 @@ final class CabinRefreshCallback implements ResponseCallback {
 				adapter.cabins.addAll(flight.cabinList);
 				adapter.notifyDataSetChanged();
 			} else {
-				// Books the entry from the moment of the tap, not the refreshed one.
-				adapter.goToFillOrder(entry);
+				// Books the refreshed entry, not the one from the moment of the tap.
+				adapter.goToFillOrder(found);
 			}
 		}
 	}
