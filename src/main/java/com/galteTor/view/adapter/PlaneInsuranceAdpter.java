@@ -40,6 +40,7 @@ public final class PlaneInsuranceAdpter extends BaseAdapter {
 	public final View getView(int position, View convertView, ViewGroup parent) {
 		PlaneInsuranceAdpter$ViewHolder viewHolder;
 		if (convertView == null) {
+			if (inflater == null) inflater = LayoutInflater.from(parent.getContext());
 			convertView = inflater.inflate(R.layout.item_plane_insurance, parent, false);
 			viewHolder = new PlaneInsuranceAdpter$ViewHolder(convertView);
 			convertView.setTag(viewHolder);
