@@ -23,6 +23,8 @@ public class AnimatedExpandableListView extends ExpandableListView {
 		if (adapter instanceof ExpandableBaseAdapter) {
 			animatedAdapter = (ExpandableBaseAdapter) adapter;
 			animatedAdapter.listView = this;
+		} else {
+			animatedAdapter = null;
 		}
 	}
 
