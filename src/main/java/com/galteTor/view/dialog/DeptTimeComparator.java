@@ -36,11 +36,7 @@ final class DeptTimeComparator implements Comparator {
         try {
             final Date dept1 = timeFormat.parse(flt1.deptTime);
             final Date dept2 = timeFormat.parse(flt2.deptTime);
-            if (dept1.before(dept2)) {
-                return -1;
-            } else {
-                return 1;
-            }
+            return dept1.compareTo(dept2);
         } catch (ParseException e) {
             e.printStackTrace();
         }
