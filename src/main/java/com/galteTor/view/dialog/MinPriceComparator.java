@@ -24,7 +24,7 @@ final class MinPriceComparator implements Comparator {
         if (fare1 > fare2) {
             return 1;
         }
-        return -1;
+        return fare1 < fare2 ? -1 : 0;
     }
 
     MinPriceComparator(FilterDialogBuilder dialog) {
