@@ -72,7 +72,7 @@ final class OptionFilterAdapter extends BaseAdapter {
 
     @Override
     public final Object getItem(int paramInt) {
-        return checkedMap.get(paramInt);
+        return checkedMap.get(paramInt == 0 ? "不限" : options.get(paramInt - 1));
     }
 
     @Override
