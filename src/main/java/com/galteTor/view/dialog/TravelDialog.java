@@ -36,7 +36,7 @@ import java.util.List;
  */
 public final class TravelDialog extends Dialog implements View.OnClickListener{
 	/**
-	 * Always the dialog most recently created by any show method, even after it is dismissed.
+	 * The dialog most recently created by any show method, cleared once that dialog is dismissed.
 	 * onClick and DismissClickListener act on this field, not on the dialog whose view was
 	 * clicked.
 	 */
@@ -55,6 +55,22 @@ public final class TravelDialog extends Dialog implements View.OnClickListener{
 	 */
 	private TravelDialog(Context context) {
 		super(context, R.style.alphaDialog);
+	}
+
+	@Override
+	protected void onStart() {
+		super.onStart();
+		if (dialog == null) {
+			dialog = this;
+		}
+	}
+
+	@Override
+	protected void onStop() {
+		super.onStop();
+		if (dialog == this) {
+			dialog = null;
+		}
 	}
 	/**
 	 * 退票费用详情
