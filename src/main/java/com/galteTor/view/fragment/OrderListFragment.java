@@ -120,6 +120,7 @@ public class OrderListFragment extends BaseFragment implements AdapterView.OnIte
         // A refresh always restarts from page 1.
         mPage = 1;
         isReFresh = true;
+        mListView.setPullLoadEnable(true);
         onInitData();
     }
 
