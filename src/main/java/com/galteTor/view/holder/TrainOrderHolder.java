@@ -94,6 +94,8 @@ public class TrainOrderHolder extends ItemHolder {
         mTvFromto.setTextColor(context.getResources().getColor(R.color.color_333333));
         mTvTime.setTextColor(context.getResources().getColor(R.color.text_gray));
         mTvTrainNoSeat.setTextColor(context.getResources().getColor(R.color.text_gray));
+        mBtnRefund.setTextColor(context.getResources().getColorStateList(R.color.blue_selector));
+        mBtnRefund.setBackgroundDrawable(context.getResources().getDrawable(R.drawable.btn_yuan_solid_blue));
         // Status 3 shows both buttons, with the refund button reading 取消.
         if (TextUtils.equals("3", order.orderStatus)) {
             mTvStatus.setTextColor(context.getResources().getColor(R.color.blue));
