@@ -304,6 +304,7 @@ public class BusOrderDetailsActivity extends BaseActivity {
     protected void onDestroy() {
         super.onDestroy();
         if (countTimer != null) {
+            countTimer.cancel();
             countTimer.setCountdownListener(null);
         }
     }

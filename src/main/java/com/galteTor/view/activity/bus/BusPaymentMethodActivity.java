@@ -306,8 +306,10 @@ public class BusPaymentMethodActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        if (countTimer != null)
+        if (countTimer != null) {
+            countTimer.cancel();
             countTimer.setCountdownListener(null);
+        }
     }
 
 }

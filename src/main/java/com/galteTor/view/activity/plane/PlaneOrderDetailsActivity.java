@@ -526,7 +526,10 @@ public class PlaneOrderDetailsActivity extends BaseActivity {
         super.onDestroy();
         // countTimer stays null unless a countdown was created; the check keeps onDestroy from
         // failing on orders without one.
-        if(countTimer != null) countTimer.setCountdownListener(null);
+        if(countTimer != null) {
+            countTimer.cancel();
+            countTimer.setCountdownListener(null);
+        }
     }
 
     @OnClick(R.id.all_plane_double_cancel)

@@ -297,8 +297,10 @@ public class PlanePaymentMethodActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        if (countTimer != null)
+        if (countTimer != null) {
+            countTimer.cancel();
             countTimer.setCountdownListener(null);
+        }
         if (instance == this)
             instance = null;
     }
