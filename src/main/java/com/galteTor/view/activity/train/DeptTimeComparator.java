@@ -1,7 +1,5 @@
 package com.galteTor.view.activity.train;
 
-import android.text.TextUtils;
-
 import com.galteTor.entity.TrainSearchResult;
 import com.galteTor.util.DateUtil;
 
@@ -27,12 +25,11 @@ final class DeptTimeComparator implements Comparator {
         Date date1 = DateUtil.parseDate(infos1.deptTime, "HH:mm");
         Date date2 = DateUtil.parseDate(infos2.deptTime, "HH:mm");
 
-        // A time that is not earlier gives 1. It gives 0 only when both deptTime strings are
-        // identical.
+        // A later time gives 1. It gives 0 when both deptTime strings parse to the same time.
         if (date1.before(date2)) {
             return -1;
         } else {
-            return TextUtils.equals(infos1.deptTime, infos2.deptTime) ? 0 : 1;
+            return date2.before(date1) ? 1 : 0;
         }
     }
 }
