@@ -862,7 +862,7 @@ public class PlaneFillOrderActivity extends BaseActivity {
 
             RoundTripOrderData.ContactorEntity contactor = new RoundTripOrderData.ContactorEntity();
             contactor.name = this.contactPersonEditText.getText().toString().trim();
-            contactor.phone = this.planeFitoPhoneNumber.getText().toString();
+            contactor.phone = this.planeFitoPhoneNumber.getText().toString().trim();
             if (myApplication.userInfo != null && myApplication.userInfo.email != null) {
                 contactor.email = myApplication.userInfo.email;
             } else {
@@ -911,7 +911,7 @@ public class PlaneFillOrderActivity extends BaseActivity {
             SingleOrderData.ContactorEntity contactorEntity = new SingleOrderData.ContactorEntity();
 
             contactorEntity.name = this.contactPersonEditText.getText().toString().trim();
-            contactorEntity.phone = this.planeFitoPhoneNumber.getText().toString();
+            contactorEntity.phone = this.planeFitoPhoneNumber.getText().toString().trim();
 
             if (myApplication.userInfo != null && myApplication.userInfo.email != null) {
                 contactorEntity.email = myApplication.userInfo.email;
