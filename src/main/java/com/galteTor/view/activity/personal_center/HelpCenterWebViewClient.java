@@ -23,6 +23,10 @@ final class HelpCenterWebViewClient extends WebViewClient {
     @Override
     public final void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
         super.onReceivedError(view, request, error);
+        // Failed subresources of a page that loaded are left to the page.
+        if (!request.isForMainFrame()) {
+            return;
+        }
         this.loadingDialog.dismiss();
         Toast.makeText(this.activity, "数据加载失败，请再试试吧", Toast.LENGTH_SHORT).show();
     }
