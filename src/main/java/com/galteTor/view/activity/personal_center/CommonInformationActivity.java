@@ -249,10 +249,12 @@ public class CommonInformationActivity extends BaseActivity {
                 // Clearing before the refetch means a tab switch that happens before the response
                 // arrives sees an empty list and requests the data again.
                 passengerListResult.getData().clear();
+                sort_adapter.notifyDataSetChanged();
                 getPassengerList();
                 break;
             case newAddress_code:
                 addressResult.data.clear();
+                address_adapter.notifyDataSetChanged();
                 getAddressList();
                 break;
         }
