@@ -14,12 +14,14 @@ final class DeletePassengerCallback implements ResponseCallback {
     final PassengerAdapter          adapter;
     final int                       position;
     final PassengerViewHolder       holder;
+    final Object                    item;
 
     DeletePassengerCallback(
             PassengerAdapter passengerAdapter, int position2, PassengerViewHolder passengerViewHolder) {
         adapter = passengerAdapter;
         position = position2;
         holder = passengerViewHolder;
+        item = passengerAdapter.passengerList.getData().get(position2);
     }
 
     @Override
@@ -47,7 +49,7 @@ final class DeletePassengerCallback implements ResponseCallback {
                 "删除成功", Toast.LENGTH_SHORT).show();
         // The entry is removed from both the list data and the selection map before count() and
         // the refill, so both see the list without it.
-        adapter.passengerList.getData().remove(position);
+        adapter.passengerList.getData().remove(item);
         adapter.selectedPassengers.remove(position);
         adapter.getCount();
         holder.swipeLayout.close();
