@@ -232,12 +232,14 @@ public class PlaneRefundActivity extends BaseActivity {
                 bean.flights.add(flights);
             }
         }
-        // The reason defaults to 1 when no reason is marked. If several are marked, the last one
-        // wins. refundData.rr must be non-null.
+        // The reason defaults to 1 when no reason is marked or there is no reason list. If several
+        // are marked, the last one wins.
         bean.reason = 1;
-        for (PlaneRefundData.Rr rr : refundData.rr) {
-            if (rr.isChoice) {
-                bean.reason = rr.reasonId;
+        if (refundData.rr != null) {
+            for (PlaneRefundData.Rr rr : refundData.rr) {
+                if (rr.isChoice) {
+                    bean.reason = rr.reasonId;
+                }
             }
         }
         PlaneRefundRequest.Contact contact = new PlaneRefundRequest.Contact();
