@@ -26,7 +26,6 @@ import com.galteTor.MyApplication;
 import com.galteTor.R;
 import com.galteTor.api2.RemoteApi;
 import com.galteTor.config.ApiUrls;
-import com.galteTor.executor.CityDataManager;
 import com.galteTor.entity.CarSearchResult;
 import com.galteTor.entity.CarSelect;
 import com.galteTor.util.DateUtil;
@@ -291,8 +290,8 @@ public class BusQueryResultActivity extends BaseActivity implements View.OnTouch
     }
 
     final void filterData(List<Boolean> list) {
-        // Filtering runs through CityDataManager's executor, not inline in the click.
-        CityDataManager.getInstance().getExecutor().execute(new FilterRunnable(this, list));
+        // Filtering runs inline on the main thread, since it rebuilds the list the adapter shows.
+        new FilterRunnable(this, list).run();
     }
 
     /**

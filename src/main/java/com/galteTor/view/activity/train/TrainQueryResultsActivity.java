@@ -315,8 +315,8 @@ public class TrainQueryResultsActivity extends BaseActivity implements View
     }
 
     /**
-     * Filtering runs on the shared executor rather than the UI thread. The loading dialog is
-     * created on first use and reused after that.
+     * Filtering runs inline on the main thread, since it rebuilds the list the adapter shows. The
+     * loading dialog is created on first use and reused after that.
      */
     final void filterData(List<Boolean> flag) {
         if (progressDialog == null) {
@@ -324,7 +324,7 @@ public class TrainQueryResultsActivity extends BaseActivity implements View
         } else {
             progressDialog.show();
         }
-        CityDataManager.getInstance().getExecutor().execute(new FilterRunnable(this,flag));
+        new FilterRunnable(this,flag).run();
     }
 
     /**
