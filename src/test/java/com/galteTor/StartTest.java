@@ -19,6 +19,8 @@ import com.galteTor.view.fragment.TrainFragment;
 import com.galteTor.view.fragment.UserCenterFragment;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 
@@ -31,6 +33,24 @@ public class StartTest extends AppTestBase {
 		IndexActivity index = next(welcome, IndexActivity.class);
 		assertTrue(welcome.isFinishing());
 		assertEquals(PlaneFragment.class, visibleTab(index).getClass());
+	}
+
+	@Test
+	public void backOnTheWelcomeScreenLeavesWithoutOpeningTheHomeScreen() {
+		ActivityController<WelcomeActivity> welcome = Robolectric.buildActivity(WelcomeActivity.class).setup();
+		welcome.get().onBackPressed();
+		assertTrue(welcome.get().isFinishing());
+		welcome.pause().stop().destroy();
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+		assertNull(shadowOf(welcome.get()).getNextStartedActivity());
+	}
+
+	@Test
+	public void aRecreatedHomeScreenKeepsOneSetOfTabs() {
+		ActivityController<IndexActivity> home = Robolectric.buildActivity(IndexActivity.class, new Intent()).setup();
+		home.recreate();
+		assertEquals(4, home.get().getSupportFragmentManager().getFragments().size());
+		assertEquals(PlaneFragment.class, visibleTab(home.get()).getClass());
 	}
 
 	@Test

@@ -94,6 +94,22 @@ public class BusOrderTest extends BusTestBase {
 	}
 
 	@Test
+	public void theFeeDetailFollowsAnInsuranceTakenOff() throws Exception {
+		logIn();
+		final BusFillInTheOrderActivity form = form("上海", "杭州", "SHHZ1120");
+		final LinearLayout insurances = (LinearLayout) form.findViewById(R.id.ll_insurance);
+		waitFor(() -> insurances.getChildCount() == 2);
+		click(insurances.getChildAt(1).findViewById(R.id.insurance_cb));
+		click(form, R.id.tv_order_detail);
+		CarTicketDialog fees = (CarTicketDialog) ShadowDialog.getLatestDialog();
+		assertEquals("83.0", ((android.widget.TextView) fees.findViewById(R.id.tv_total_price)).getText().toString());
+		click(fees.findViewById(R.id.tv_close));
+		click(insurances.getChildAt(1).findViewById(R.id.insurance_cb));
+		assertEquals("73.0", text(form, R.id.tv_total_fee));
+		assertEquals("73.0", ((android.widget.TextView) fees.findViewById(R.id.tv_total_price)).getText().toString());
+	}
+
+	@Test
 	public void aMissingPassengerOrCollectorIsCaughtBeforeSubmitting() throws Exception {
 		User user = logIn();
 		BusFillInTheOrderActivity form = form("上海", "杭州", "SHHZ0640");

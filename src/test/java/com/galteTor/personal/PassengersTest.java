@@ -17,6 +17,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.text.SimpleDateFormat;
 
 import backend.PersonalRoutes;
 import backend.User;
@@ -81,6 +82,22 @@ public class PassengersTest extends PersonalTestBase {
 		assertEquals("证件号码格式不正确", ShadowToast.getTextOfLatestToast());
 		assertFalse(add.isFinishing());
 		assertTrue(PersonalRoutes.of(server()).passengers(user).isEmpty());
+	}
+
+	@Test
+	public void aFirstGenerationFifteenDigitIdCardIsAcceptedWithItsBirthday() throws Exception {
+		User user = newUser();
+		Intent intent = new Intent(RuntimeEnvironment.getApplication(), Add_New_Passenger_Activity.class);
+		intent.putExtra("isUpdate", false);
+		Add_New_Passenger_Activity add = launch(Add_New_Passenger_Activity.class, intent);
+		type(add, R.id.add_new_passenger_name_edittext, "张三");
+		type(add, R.id.add_new_passenger_phone_number_edittext, "13912345678");
+		type(add, R.id.add_new_passenger_document_number_edittext, "110101900307123");
+		click(add.findViewById(R.id.actionbar_right));
+		waitFor(add::isFinishing);
+		PersonalRoutes.Passenger saved = PersonalRoutes.of(server()).passengers(user).get(0);
+		assertEquals("110101900307123", saved.passportId);
+		assertEquals(new SimpleDateFormat("yyyy-MM-dd").parse("1990-03-07").getTime(), saved.birthday);
 	}
 
 	@Test
