@@ -7,6 +7,7 @@ import android.text.TextUtils;
 import android.widget.Toast;
 
 import com.galteTor.MyApplication;
+import com.galteTor.R;
 import com.galteTor.api2.RemoteApi;
 import com.galteTor.api2.ResponseCallback;
 import com.galteTor.entity.PrepayidVO;
@@ -64,13 +65,13 @@ public class WxPayUtil
             @Override
             public void onNetWorkError(int i, Header[] headers, String s, Throwable throwable)
             {
-                Toast.makeText(activity, activity.getString(2131165296), Toast.LENGTH_SHORT).show();
+                Toast.makeText(activity, activity.getString(R.string.network_error), Toast.LENGTH_SHORT).show();
             }
             
             @Override
             public void onServiceError(int i, Header[] headers, String s, Throwable throwable)
             {
-                Toast.makeText(activity, activity.getString(2131165392), Toast.LENGTH_SHORT).show();
+                Toast.makeText(activity, activity.getString(R.string.server_error), Toast.LENGTH_SHORT).show();
             }
             
             @Override

@@ -66,11 +66,11 @@ public class CalendarActivity extends BaseActivity {
 		// sDate becomes the latest selectable date.
 		Calendar sDate = Calendar.getInstance();
 		if (mFrompage == FROM_PLANE_RETURN) {
-			actionbarTitle.setText(2131165359);
+			actionbarTitle.setText(R.string.planefragment_return_date);
 		} else if (mFrompage == FROM_PLANE_CHANGE) {
 			actionbarTitle.setText(R.string.change_txt);
 		} else {
-			actionbarTitle.setText(2131165409);
+			actionbarTitle.setText(R.string.trainfragment_departure_date);
 		}
 		// Plane modes allow three months ahead and bus one month; train adds
 		// CacheManager.countdownSeconds days.

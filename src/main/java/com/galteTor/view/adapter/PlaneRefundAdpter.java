@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.BaseAdapter;
 
+import com.galteTor.R;
 import com.galteTor.entity.PlaneRefundFlight;
 
 import java.util.ArrayList;
@@ -71,11 +72,11 @@ public final class PlaneRefundAdpter extends BaseAdapter {
         for (PlaneRefundFlight.Passengers p:flight.passengers){
 
             if(p.allowRefund) {
-                holder.startCity.setTextColor(context.getResources().getColor(2131558531));
-                holder.arrow.setTextColor(context.getResources().getColor(2131558531));
-                holder.endCity.setTextColor(context.getResources().getColor(2131558531));
-                holder.planeCode.setTextColor(context.getResources().getColor(2131558535));
-                holder.refundExplain.setTextColor(context.getResources().getColor(2131558419));
+                holder.startCity.setTextColor(context.getResources().getColor(R.color.text_1));
+                holder.arrow.setTextColor(context.getResources().getColor(R.color.text_1));
+                holder.endCity.setTextColor(context.getResources().getColor(R.color.text_1));
+                holder.planeCode.setTextColor(context.getResources().getColor(R.color.text_3));
+                holder.refundExplain.setTextColor(context.getResources().getColor(R.color.bule));
 
             }
 
@@ -85,9 +86,9 @@ public final class PlaneRefundAdpter extends BaseAdapter {
         holder.planeRefundItemName.setText(flight.passengers.get(0).getName());
         holder.planeRefundItemId.setText(flight.passengers.get(0).getId());
 
-        holder.planeRefundItemName.setTextColor(flight.passengers.get(0).allowRefund?context.getResources().getColor(2131558531):context.getResources().getColor(2131558496));
-        holder.planeRefundItemIdHint.setTextColor(flight.passengers.get(0).allowRefund?context.getResources().getColor(2131558531):context.getResources().getColor(2131558496));
-        holder.planeRefundItemId.setTextColor(flight.passengers.get(0).allowRefund?context.getResources().getColor(2131558531):context.getResources().getColor(2131558496));
+        holder.planeRefundItemName.setTextColor(flight.passengers.get(0).allowRefund?context.getResources().getColor(R.color.text_1):context.getResources().getColor(R.color.order_cancle));
+        holder.planeRefundItemIdHint.setTextColor(flight.passengers.get(0).allowRefund?context.getResources().getColor(R.color.text_1):context.getResources().getColor(R.color.order_cancle));
+        holder.planeRefundItemId.setTextColor(flight.passengers.get(0).allowRefund?context.getResources().getColor(R.color.text_1):context.getResources().getColor(R.color.order_cancle));
 
         // INVISIBLE rather than GONE keeps the checkbox's space, so rows line up whether or not
         // the passenger can be refunded.
@@ -105,9 +106,9 @@ public final class PlaneRefundAdpter extends BaseAdapter {
             holder.planeRefundItemName2.setText(flight.passengers.get(1).getName());
             holder.planeRefundItemId2.setText(flight.passengers.get(1).getId());
 
-            holder.planeRefundItemName2.setTextColor(flight.passengers.get(1).allowRefund?context.getResources().getColor(2131558531):context.getResources().getColor(2131558496));
-            holder.planeRefundItemIdHint2.setTextColor(flight.passengers.get(1).allowRefund?context.getResources().getColor(2131558531):context.getResources().getColor(2131558496));
-            holder.planeRefundItemId2.setTextColor(flight.passengers.get(1).allowRefund?context.getResources().getColor(2131558531):context.getResources().getColor(2131558496));
+            holder.planeRefundItemName2.setTextColor(flight.passengers.get(1).allowRefund?context.getResources().getColor(R.color.text_1):context.getResources().getColor(R.color.order_cancle));
+            holder.planeRefundItemIdHint2.setTextColor(flight.passengers.get(1).allowRefund?context.getResources().getColor(R.color.text_1):context.getResources().getColor(R.color.order_cancle));
+            holder.planeRefundItemId2.setTextColor(flight.passengers.get(1).allowRefund?context.getResources().getColor(R.color.text_1):context.getResources().getColor(R.color.order_cancle));
 
             holder.checkbox2.setVisibility(flight.passengers.get(1).allowRefund?View.VISIBLE:View.INVISIBLE);
             holder.checkbox2.setClickable(false);
@@ -121,9 +122,9 @@ public final class PlaneRefundAdpter extends BaseAdapter {
             holder.planeRefundItemName3.setText(flight.passengers.get(2).getName());
             holder.planeRefundItemId3.setText(flight.passengers.get(2).getId());
 
-            holder.planeRefundItemName3.setTextColor(flight.passengers.get(2).allowRefund?context.getResources().getColor(2131558531):context.getResources().getColor(2131558496));
-            holder.planeRefundItemIdHint3.setTextColor(flight.passengers.get(2).allowRefund?context.getResources().getColor(2131558531):context.getResources().getColor(2131558496));
-            holder.planeRefundItemId3.setTextColor(flight.passengers.get(2).allowRefund?context.getResources().getColor(2131558531):context.getResources().getColor(2131558496));
+            holder.planeRefundItemName3.setTextColor(flight.passengers.get(2).allowRefund?context.getResources().getColor(R.color.text_1):context.getResources().getColor(R.color.order_cancle));
+            holder.planeRefundItemIdHint3.setTextColor(flight.passengers.get(2).allowRefund?context.getResources().getColor(R.color.text_1):context.getResources().getColor(R.color.order_cancle));
+            holder.planeRefundItemId3.setTextColor(flight.passengers.get(2).allowRefund?context.getResources().getColor(R.color.text_1):context.getResources().getColor(R.color.order_cancle));
 
             holder.checkbox3.setVisibility(flight.passengers.get(2).allowRefund?View.VISIBLE:View.INVISIBLE);
             holder.checkbox3.setClickable(false);

@@ -83,12 +83,12 @@ public class BusOrderHolder extends ItemHolder {
         mIvLogo.setImageResource(2130903143);
         // Restore the default logo and colours on every bind. A reused row may still carry the
         // grey look set by status "2" below.
-        mTvPrice.setTextColor(context.getResources().getColor(2131558502));
-        mTvPricePrefix.setTextColor(context.getResources().getColor(2131558502));
-        mTvStatus.setTextColor(context.getResources().getColor(2131558535));
-        mTvFromto.setTextColor(context.getResources().getColor(2131558531));
-        mTvTime.setTextColor(context.getResources().getColor(2131558535));
-        mTvStation.setTextColor(context.getResources().getColor(2131558535));
+        mTvPrice.setTextColor(context.getResources().getColor(R.color.price_prefix));
+        mTvPricePrefix.setTextColor(context.getResources().getColor(R.color.price_prefix));
+        mTvStatus.setTextColor(context.getResources().getColor(R.color.text_3));
+        mTvFromto.setTextColor(context.getResources().getColor(R.color.text_1));
+        mTvTime.setTextColor(context.getResources().getColor(R.color.text_3));
+        mTvStation.setTextColor(context.getResources().getColor(R.color.text_3));
 
 
         mTvPrice.setText(orderData.totalPrice + "");
@@ -103,7 +103,7 @@ public class BusOrderHolder extends ItemHolder {
         // TextUtils.equals accepts null, so a null status falls to the last branch. Status "0"
         // shows both buttons; "2" greys the row and leaves only the delete button.
         if (TextUtils.equals("0", orderData.orderStatus)) {
-            mTvStatus.setTextColor(context.getResources().getColor(2131558499));
+            mTvStatus.setTextColor(context.getResources().getColor(R.color.order_unpay));
             mBtnRefund.setVisibility(View.VISIBLE);
             mBtnMeal.setVisibility(View.VISIBLE);
             mBtnRefund.setText("取消");
@@ -114,12 +114,12 @@ public class BusOrderHolder extends ItemHolder {
             mBtnMeal.setOnClickListener(new BusOrderOperationClickListener(this));
         } else if (TextUtils.equals("2", orderData.orderStatus)) {
             mIvLogo.setImageResource(2130903144);
-            mTvPrice.setTextColor(context.getResources().getColor(2131558496));
-            mTvPricePrefix.setTextColor(context.getResources().getColor(2131558496));
-            mTvStatus.setTextColor(context.getResources().getColor(2131558496));
-            mTvFromto.setTextColor(context.getResources().getColor(2131558496));
-            mTvTime.setTextColor(context.getResources().getColor(2131558496));
-            mTvStation.setTextColor(context.getResources().getColor(2131558496));
+            mTvPrice.setTextColor(context.getResources().getColor(R.color.order_cancle));
+            mTvPricePrefix.setTextColor(context.getResources().getColor(R.color.order_cancle));
+            mTvStatus.setTextColor(context.getResources().getColor(R.color.order_cancle));
+            mTvFromto.setTextColor(context.getResources().getColor(R.color.order_cancle));
+            mTvTime.setTextColor(context.getResources().getColor(R.color.order_cancle));
+            mTvStation.setTextColor(context.getResources().getColor(R.color.order_cancle));
             mBtnRefund.setVisibility(View.VISIBLE);
             mBtnMeal.setVisibility(View.GONE);
             mBtnRefund.setText("删除");

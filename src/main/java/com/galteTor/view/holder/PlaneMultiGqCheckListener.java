@@ -3,6 +3,7 @@ package com.galteTor.view.holder;
 import android.text.TextUtils;
 import android.view.View;
 
+import com.galteTor.R;
 import com.galteTor.view.dialog.TravelDialog;
 
 final class PlaneMultiGqCheckListener implements View.OnClickListener {
@@ -29,10 +30,10 @@ final class PlaneMultiGqCheckListener implements View.OnClickListener {
 			// Only when both legs are "N"; a null or other value on either leg shows the other
 			// message.
 			TravelDialog.showMessage(holder.context, holder.context
-					.getResources().getString(2131165301));
+					.getResources().getString(R.string.no_change_alert));
 		} else {
 			TravelDialog.showMessage(holder.context, holder.context
-					.getResources().getString(2131165305));
+					.getResources().getString(R.string.online_change_alert));
 		}
 	}
 }

@@ -3,6 +3,7 @@ package com.galteTor.view.holder;
 import android.text.TextUtils;
 import android.view.View;
 
+import com.galteTor.R;
 import com.galteTor.view.dialog.TravelDialog;
 
 final class PlaneMultiTpCheckListener
@@ -28,11 +29,11 @@ final class PlaneMultiTpCheckListener
         {// 无
             // Both legs must be "N" to get here; any other mix, including a null, falls to the
             // else.
-            TravelDialog.showMessage(holder.context, holder.context.getResources().getString(2131165303));
+            TravelDialog.showMessage(holder.context, holder.context.getResources().getString(R.string.no_refund_alert));
         }
         else
         {
-            TravelDialog.showMessage(holder.context, holder.context.getResources().getString(2131165306));
+            TravelDialog.showMessage(holder.context, holder.context.getResources().getString(R.string.online_refund_alert));
         }
     }
 }

@@ -3,6 +3,7 @@ package com.galteTor.view.holder;
 import android.text.TextUtils;
 import android.view.View;
 
+import com.galteTor.R;
 import com.galteTor.view.dialog.TravelDialog;
 
 final class PlaneSingleGqCheckListener implements View.OnClickListener {
@@ -23,11 +24,11 @@ final class PlaneSingleGqCheckListener implements View.OnClickListener {
 		} else if (TextUtils.equals("N",
 				holder.order.flightOrderItems.get(0).gq)) {// 无
 			TravelDialog.showMessage(holder.context, holder.context
-					.getResources().getString(2131165301));
+					.getResources().getString(R.string.no_change_alert));
 		} else {
 			// Null or unrecognised gq lands here.
 			TravelDialog.showMessage(holder.context, holder.context
-					.getResources().getString(2131165305));
+					.getResources().getString(R.string.online_change_alert));
 		}
 	}
 }

@@ -3,6 +3,7 @@ package com.galteTor.view.holder;
 import android.text.TextUtils;
 import android.view.View;
 
+import com.galteTor.R;
 import com.galteTor.view.dialog.TravelDialog;
 
 final class PlaneSingleTpCheckListener
@@ -25,12 +26,12 @@ final class PlaneSingleTpCheckListener
         }
         else if (TextUtils.equals("N", holder.order.flightOrderItems.get(0).tp))
         {// 无
-            TravelDialog.showMessage(holder.context, holder.context.getResources().getString(2131165303));
+            TravelDialog.showMessage(holder.context, holder.context.getResources().getString(R.string.no_refund_alert));
         }
         else
         {
             // Reached for null or any value other than "Y" or "N".
-            TravelDialog.showMessage(holder.context, holder.context.getResources().getString(2131165306));
+            TravelDialog.showMessage(holder.context, holder.context.getResources().getString(R.string.online_refund_alert));
         }
     }
 }

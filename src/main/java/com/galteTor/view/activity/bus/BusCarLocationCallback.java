@@ -2,6 +2,7 @@ package com.galteTor.view.activity.bus;
 
 import android.widget.Toast;
 
+import com.galteTor.R;
 import com.galteTor.api.CacheManager;
 import com.galteTor.api2.ResponseCallback;
 import com.galteTor.entity.SortModel;
@@ -24,12 +25,12 @@ final class BusCarLocationCallback implements ResponseCallback {
 
     @Override
     public final void onNetWorkError(int statuscode, Header[] headers, String responseBody, Throwable throwable) {
-        Toast.makeText(this.owner.parent.activity, this.owner.parent.activity.getString(2131165296), 0).show();
+        Toast.makeText(this.owner.parent.activity, this.owner.parent.activity.getString(R.string.network_error), 0).show();
     }
 
     @Override
     public final void onServiceError(int statuscode, Header[] headers, String responseBody, Throwable throwable) {
-        Toast.makeText(this.owner.parent.activity, this.owner.parent.activity.getString(2131165392), 0).show();
+        Toast.makeText(this.owner.parent.activity, this.owner.parent.activity.getString(R.string.server_error), 0).show();
     }
 
     @Override

@@ -3,6 +3,7 @@ package com.galteTor.view.activity.bus;
 import android.view.View;
 import android.widget.Toast;
 
+import com.galteTor.R;
 import com.galteTor.api2.ResponseCallback;
 import com.galteTor.entity.CarSearchResult;
 import com.galteTor.entity.CarSelect;
@@ -39,7 +40,7 @@ final class BusQueryCallback implements ResponseCallback {
         if (this.activity.requestHandle != null) {
             this.activity.busFilterLayout.setVisibility(8);
             // 0 is Toast.LENGTH_SHORT.
-            Toast.makeText(this.activity, this.activity.getString(2131165392), 0).show();
+            Toast.makeText(this.activity, this.activity.getString(R.string.server_error), 0).show();
         }
     }
 

@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.widget.Toast;
 
+import com.galteTor.R;
 import com.galteTor.api2.ResponseCallback;
 import com.galteTor.entity.CarSearchResult;
 import com.galteTor.util.JsonUtil;
@@ -29,12 +30,12 @@ final class BusSearchCallback implements ResponseCallback {
 
     @Override
     public final void onNetWorkError(int statusCode, Header[] headers, String responseString, Throwable throwable) {
-        Toast.makeText(this.context, this.activity.getString(2131165296), 0).show();
+        Toast.makeText(this.context, this.activity.getString(R.string.network_error), 0).show();
     }
 
     @Override
     public final void onServiceError(int statusCode, Header[] headers, String responseString, Throwable throwable) {
-        Toast.makeText(this.context, this.activity.getString(2131165392), 0).show();
+        Toast.makeText(this.context, this.activity.getString(R.string.server_error), 0).show();
     }
 
     @Override

@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.text.TextUtils;
 import android.widget.Toast;
 
+import com.galteTor.R;
 import com.galteTor.api2.ResponseCallback;
 import com.galteTor.view.dialog.TravelDialog;
 
@@ -21,12 +22,12 @@ final class PaymentCallback implements ResponseCallback {
 
     @Override
     public final void onNetWorkError(int statuscode, Header[] headers, String responseBody, Throwable throwable) {
-        Toast.makeText(this.activity, this.activity.getString(2131165296), 0).show();
+        Toast.makeText(this.activity, this.activity.getString(R.string.network_error), 0).show();
     }
 
     @Override
     public final void onServiceError(int statuscode, Header[] headers, String responseBody, Throwable throwable) {
-        Toast.makeText(this.activity, this.activity.getString(2131165392), 0).show();
+        Toast.makeText(this.activity, this.activity.getString(R.string.server_error), 0).show();
     }
 
     @Override
@@ -48,7 +49,7 @@ final class PaymentCallback implements ResponseCallback {
         // Code 00005 shows a confirm dialog, and the errorMessage string is handed to both buttons
         // as the order number. Other codes show a long toast with the server message.
         if(TextUtils.equals("00005", errorCode)) {
-            String message = this.activity.getResources().getString(2131165416);
+            String message = this.activity.getResources().getString(R.string.unpay_ask_message);
             TravelDialog.showConfirm(this.activity, Boolean.valueOf(true), Boolean.valueOf(false), message, "支付原订单", "继续下单", new OrderDetailsClickListener(this, errorMessage),  new CancelOrderClickListener(this, errorMessage));
         } else {
             Toast.makeText(this.activity, errorMessage, Toast.LENGTH_LONG).show();

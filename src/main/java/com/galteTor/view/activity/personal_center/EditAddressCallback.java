@@ -2,6 +2,7 @@ package com.galteTor.view.activity.personal_center;
 
 import android.widget.Toast;
 
+import com.galteTor.R;
 import com.galteTor.api2.ResponseCallback;
 
 import cz.msebera.android.httpclient.Header;
@@ -18,11 +19,11 @@ final class EditAddressCallback implements ResponseCallback {
   }
 
   @Override
-  public final void onNetWorkError(int statusCode, Header[] headers, String response, Throwable throwable) { Toast.makeText(this.activity, this.activity.getString(2131165296), 0).show(); }
+  public final void onNetWorkError(int statusCode, Header[] headers, String response, Throwable throwable) { Toast.makeText(this.activity, this.activity.getString(R.string.network_error), 0).show(); }
   
   @Override
   public final void onServiceError(int statusCode, Header[] headers, String response, Throwable throwable) {
-    Toast.makeText(this.activity, this.activity.getString(2131165392), 0).show(); }
+    Toast.makeText(this.activity, this.activity.getString(R.string.server_error), 0).show(); }
   
   @Override
   public final void onBusinessSuccess(String result) {

@@ -3,6 +3,7 @@ package com.galteTor.view.activity.personal_center;
 import android.content.Intent;
 import android.widget.Toast;
 
+import com.galteTor.R;
 import com.galteTor.api2.ResponseCallback;
 
 import cz.msebera.android.httpclient.Header;
@@ -35,12 +36,12 @@ final class My12306AccountListener
   @Override
   public final void onNetWorkError(int paramInt, Header[] paramArrayOfHeader, String paramString, Throwable paramThrowable)
   {
-    Toast.makeText(this.activity, this.activity.getString(2131165296), 0).show();
+    Toast.makeText(this.activity, this.activity.getString(R.string.network_error), 0).show();
   }
 
   @Override
   public final void onServiceError(int paramInt, Header[] paramArrayOfHeader, String paramString, Throwable paramThrowable)
   {
-    Toast.makeText(this.activity, this.activity.getString(2131165392), 0).show();
+    Toast.makeText(this.activity, this.activity.getString(R.string.server_error), 0).show();
   }
 }

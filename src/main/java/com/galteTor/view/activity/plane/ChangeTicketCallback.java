@@ -2,6 +2,7 @@ package com.galteTor.view.activity.plane;
 
 import android.widget.Toast;
 
+import com.galteTor.R;
 import com.galteTor.api2.ResponseCallback;
 import com.galteTor.entity.ChangeOrderData;
 import com.galteTor.util.JsonUtil;
@@ -28,7 +29,7 @@ final class ChangeTicketCallback implements ResponseCallback {
 
   @Override
   public final void onServiceError(int statusCode, Header[] headers, String responseString, Throwable throwable) {
-    Toast.makeText(this.activity, this.activity.getString(2131165392), Toast.LENGTH_SHORT).show();
+    Toast.makeText(this.activity, this.activity.getString(R.string.server_error), Toast.LENGTH_SHORT).show();
   }
 
   @Override

@@ -2,6 +2,7 @@ package com.galteTor.view.activity.plane;
 
 import android.widget.Toast;
 
+import com.galteTor.R;
 import com.galteTor.api2.ResponseCallback;
 import com.galteTor.entity.PlaneChangeFlight;
 import com.galteTor.util.JsonUtil;
@@ -31,7 +32,7 @@ final class FlightQueryCallback implements ResponseCallback {
 	@Override
 	public final void onServiceError(int code, Header[] headers, String responseString, Throwable throwable) {
 		this.activity.mLoadingPager.showResult(LoadingPager.LoadedResult.EMPTY);
-		Toast.makeText(this.activity, this.activity.getString(2131165392), Toast.LENGTH_SHORT).show();
+		Toast.makeText(this.activity, this.activity.getString(R.string.server_error), Toast.LENGTH_SHORT).show();
 	}
 
 	@Override

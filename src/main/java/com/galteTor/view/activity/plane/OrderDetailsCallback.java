@@ -2,6 +2,7 @@ package com.galteTor.view.activity.plane;
 
 import android.widget.Toast;
 
+import com.galteTor.R;
 import com.galteTor.api2.ResponseCallback;
 import com.galteTor.entity.PlaneOrderDetails;
 import com.galteTor.util.JsonUtil;
@@ -21,12 +22,12 @@ final class OrderDetailsCallback implements ResponseCallback {
 
   @Override
   public final void onNetWorkError(int statusCode, Header[] headers, String responseString, Throwable throwable) {
-    Toast.makeText(this.activity, this.activity.getString(2131165296), Toast.LENGTH_SHORT).show();
+    Toast.makeText(this.activity, this.activity.getString(R.string.network_error), Toast.LENGTH_SHORT).show();
   }
 
   @Override
   public final void onServiceError(int statusCode, Header[] headers, String responseString, Throwable throwable) {
-    Toast.makeText(this.activity, this.activity.getString(2131165392), Toast.LENGTH_SHORT).show();
+    Toast.makeText(this.activity, this.activity.getString(R.string.server_error), Toast.LENGTH_SHORT).show();
   }
 
   @Override

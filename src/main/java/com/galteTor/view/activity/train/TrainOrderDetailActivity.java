@@ -408,7 +408,7 @@ public class TrainOrderDetailActivity extends BaseActivity {
             for (int i = 1; i < data.size(); i++) {
                 View view = View.inflate(this, R.layout.passenger_group, null);
                 TextView tvPassengerName1 = (TextView) view.findViewById(2131624745);
-                TextView tvIsChild1 = (TextView) view.findViewById(2131624746);
+                TextView tvIsChild1 = (TextView) view.findViewById(R.id.tv_is_child);
                 TextView tvPassengerId1 = (TextView) view.findViewById(2131624747);
                 TextView tvPassengerSeat1 = (TextView) view.findViewById(2131624748);
                 TrainOrderDetailData.PassengerInfoBean bean = data.get(i);
