@@ -46,7 +46,7 @@ final class DownloadCompleteReceiver extends BroadcastReceiver {
                         return;
                     }
                     Intent installApk = new Intent("android.intent.action.VIEW");
-                    installApk.setFlags(268435456);
+                    installApk.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     installApk.setDataAndType(Uri.fromFile(file),
                             "application/vnd.android.package-archive");
                     this.updater.activity.startActivity(installApk);

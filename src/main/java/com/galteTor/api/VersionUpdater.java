@@ -68,12 +68,12 @@ public final class VersionUpdater {
 		// a forced update hides the cancel button so the dialog can't be skipped
 		if (versionInfo.forceUpdate) {
 			versionNameText.setText("您的版本过低，请升级到最新版本：");
-			cancelButton.setVisibility(8);
-			lineView.setVisibility(8);
+			cancelButton.setVisibility(View.GONE);
+			lineView.setVisibility(View.GONE);
 		} else {
 			versionNameText.setText("发现一个新版本:" + versionInfo.getVersionName());
-			cancelButton.setVisibility(0);
-			lineView.setVisibility(0);
+			cancelButton.setVisibility(View.VISIBLE);
+			lineView.setVisibility(View.VISIBLE);
 		}
 		descriptionText.setText(versionInfo.getDescription());
 		okButton.setOnClickListener(new DownloadClickListener(this, versionInfo,

@@ -25,7 +25,7 @@ final class CalendarDateSelectListener implements com.squareup.timessquare.Calen
 		// Mode 1 rejects a date before the start date and leaves the calendar open. A valid date
 		// falls through to the result branch.
 		if (activity.mFrompage == 1	&& this.activity.startDate != null && date.before(this.activity.startDate)) {
-			Toast.makeText(this.activity, "返程日期不能早于出发日期:" + formatStartDate, 0).show();
+			Toast.makeText(this.activity, "返程日期不能早于出发日期:" + formatStartDate, Toast.LENGTH_SHORT).show();
 		} else if (activity.mFrompage == 2) {
 			Intent intent = new Intent(this.activity, PlaneChangeTicketQueryActivity.class);
 			intent.putExtra("chooseDate", date);

@@ -25,13 +25,13 @@ final class ExpressRequestCallback implements
 			String responseString, Throwable throwable) {
 		// Network and service errors only show a short message, and the current list stays as it
 		// is.
-		Toast.makeText(this.activity, activity.getString(R.string.error_network), 0).show();
+		Toast.makeText(this.activity, activity.getString(R.string.error_network), Toast.LENGTH_SHORT).show();
 	}
 
 	@Override
 	public final void onServiceError(int statusCode, Header[] headers,
 			String responseString, Throwable throwable) {
-		Toast.makeText(this.activity, activity.getString(R.string.error_service), 0).show();
+		Toast.makeText(this.activity, activity.getString(R.string.error_service), Toast.LENGTH_SHORT).show();
 	}
 
 	@Override
@@ -52,6 +52,6 @@ final class ExpressRequestCallback implements
 
 	@Override
 	public final void onBusinessFaliue(String returnCode, String message) {
-		Toast.makeText(this.activity, message, 0).show();
+		Toast.makeText(this.activity, message, Toast.LENGTH_SHORT).show();
 	}
 }

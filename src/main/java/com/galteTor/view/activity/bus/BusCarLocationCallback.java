@@ -25,12 +25,12 @@ final class BusCarLocationCallback implements ResponseCallback {
 
     @Override
     public final void onNetWorkError(int statuscode, Header[] headers, String responseBody, Throwable throwable) {
-        Toast.makeText(this.owner.parent.activity, this.owner.parent.activity.getString(R.string.network_error), 0).show();
+        Toast.makeText(this.owner.parent.activity, this.owner.parent.activity.getString(R.string.network_error), Toast.LENGTH_SHORT).show();
     }
 
     @Override
     public final void onServiceError(int statuscode, Header[] headers, String responseBody, Throwable throwable) {
-        Toast.makeText(this.owner.parent.activity, this.owner.parent.activity.getString(R.string.server_error), 0).show();
+        Toast.makeText(this.owner.parent.activity, this.owner.parent.activity.getString(R.string.server_error), Toast.LENGTH_SHORT).show();
     }
 
     @Override
@@ -58,6 +58,6 @@ final class BusCarLocationCallback implements ResponseCallback {
 
     @Override
     public final void onBusinessFaliue(String errorCode, String errorMessage) {
-        Toast.makeText(this.owner.parent.activity, errorMessage, 0).show();
+        Toast.makeText(this.owner.parent.activity, errorMessage, Toast.LENGTH_SHORT).show();
     }
 }

@@ -30,17 +30,17 @@ final class BusQueryCallback implements ResponseCallback {
     public final void onNetWorkError(int statusCode, Header[] headers, String responseString, Throwable throwable) {
         if (this.activity.requestHandle != null) {
             // 8 is View.GONE and 0 is View.VISIBLE: hide the filter bar and show the error page.
-            this.activity.busFilterLayout.setVisibility(8);
-            this.activity.pageError.setVisibility(0);
+            this.activity.busFilterLayout.setVisibility(View.GONE);
+            this.activity.pageError.setVisibility(View.VISIBLE);
         }
     }
 
     @Override
     public final void onServiceError(int statusCode, Header[] headers, String responseString, Throwable throwable) {
         if (this.activity.requestHandle != null) {
-            this.activity.busFilterLayout.setVisibility(8);
+            this.activity.busFilterLayout.setVisibility(View.GONE);
             // 0 is Toast.LENGTH_SHORT.
-            Toast.makeText(this.activity, this.activity.getString(R.string.server_error), 0).show();
+            Toast.makeText(this.activity, this.activity.getString(R.string.server_error), Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -99,8 +99,8 @@ final class BusQueryCallback implements ResponseCallback {
     @Override
     public final void onBusinessFaliue(String responseCode, String message) {
         if (this.activity.requestHandle != null) {
-            this.activity.busFilterLayout.setVisibility(8);
-            Toast.makeText(this.activity, message, 0).show();
+            this.activity.busFilterLayout.setVisibility(View.GONE);
+            Toast.makeText(this.activity, message, Toast.LENGTH_SHORT).show();
         }
     }
 }

@@ -30,12 +30,12 @@ final class BusSearchCallback implements ResponseCallback {
 
     @Override
     public final void onNetWorkError(int statusCode, Header[] headers, String responseString, Throwable throwable) {
-        Toast.makeText(this.context, this.activity.getString(R.string.network_error), 0).show();
+        Toast.makeText(this.context, this.activity.getString(R.string.network_error), Toast.LENGTH_SHORT).show();
     }
 
     @Override
     public final void onServiceError(int statusCode, Header[] headers, String responseString, Throwable throwable) {
-        Toast.makeText(this.context, this.activity.getString(R.string.server_error), 0).show();
+        Toast.makeText(this.context, this.activity.getString(R.string.server_error), Toast.LENGTH_SHORT).show();
     }
 
     @Override

@@ -2,6 +2,7 @@ package com.galteTor.view.activity.bus;
 
 import android.animation.Animator;
 import android.animation.ObjectAnimator;
+import android.view.View;
 
 final class DeleteTicketAnimatorListener implements Animator.AnimatorListener {
     final BusFillInTheOrderActivity activity;
@@ -23,7 +24,7 @@ final class DeleteTicketAnimatorListener implements Animator.AnimatorListener {
         this.activity.mContactName.setText("");
         this.activity.mContactNo.setText("");
         this.activity.mIsOpenDeleteTicket = false;
-        this.activity.mContactLayout.setVisibility(8);
+        this.activity.mContactLayout.setVisibility(View.GONE);
         this.activity.updatePassgener();
         // Reverse animations: the icon rotates from -90 back to 0. The label slides right by its
         // current width, so a 120 px label goes from 0 to 120.

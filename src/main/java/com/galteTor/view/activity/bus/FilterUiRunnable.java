@@ -19,7 +19,7 @@ final class FilterUiRunnable implements Runnable {
             this.parent.activity.carQueryNoDataHint.setVisibility(View.GONE);
         } else {
             this.parent.activity.carQueryNoDataHint.setText("没有找到符合条件的车次，请修改筛选条件");
-            this.parent.activity.carQueryNoDataHint.setVisibility(0);
+            this.parent.activity.carQueryNoDataHint.setVisibility(View.VISIBLE);
         }
     }
 }

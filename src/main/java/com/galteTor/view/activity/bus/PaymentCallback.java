@@ -22,12 +22,12 @@ final class PaymentCallback implements ResponseCallback {
 
     @Override
     public final void onNetWorkError(int statuscode, Header[] headers, String responseBody, Throwable throwable) {
-        Toast.makeText(this.activity, this.activity.getString(R.string.network_error), 0).show();
+        Toast.makeText(this.activity, this.activity.getString(R.string.network_error), Toast.LENGTH_SHORT).show();
     }
 
     @Override
     public final void onServiceError(int statuscode, Header[] headers, String responseBody, Throwable throwable) {
-        Toast.makeText(this.activity, this.activity.getString(R.string.server_error), 0).show();
+        Toast.makeText(this.activity, this.activity.getString(R.string.server_error), Toast.LENGTH_SHORT).show();
     }
 
     @Override

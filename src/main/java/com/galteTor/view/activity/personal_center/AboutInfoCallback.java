@@ -1,6 +1,7 @@
 package com.galteTor.view.activity.personal_center;
 
 import android.text.TextUtils;
+import android.view.View;
 
 import com.galteTor.api2.ResponseCallback;
 
@@ -33,7 +34,7 @@ final class AboutInfoCallback implements ResponseCallback {
     if ((result == null) || (TextUtils.equals("", result))) { return;
     }
     // Content becomes visible before parsing, so it stays visible even when the JSON is malformed.
-    this.activity.content.setVisibility(0);
+    this.activity.content.setVisibility(View.VISIBLE);
     try { JSONObject json = new JSONObject(result);
       Iterator<String> keys = json.keys();
       while (keys.hasNext()) {

@@ -19,20 +19,20 @@ final class AddPassengerCallback implements ResponseCallback {
   }
 
   @Override
-  public final void onNetWorkError(int statusCode, Header[] headers, String response, Throwable throwable) { Toast.makeText(this.activity, this.activity.getString(R.string.network_error), 0).show(); }
+  public final void onNetWorkError(int statusCode, Header[] headers, String response, Throwable throwable) { Toast.makeText(this.activity, this.activity.getString(R.string.network_error), Toast.LENGTH_SHORT).show(); }
   
   @Override
   public final void onServiceError(int statusCode, Header[] headers, String response, Throwable throwable) {
-    Toast.makeText(this.activity, this.activity.getString(R.string.server_error), 0).show(); }
+    Toast.makeText(this.activity, this.activity.getString(R.string.server_error), Toast.LENGTH_SHORT).show(); }
   
   @Override
   public final void onBusinessSuccess(String result) {
-    Toast.makeText(this.activity, "添加成功", 0).show();
+    Toast.makeText(this.activity, "添加成功", Toast.LENGTH_SHORT).show();
     // The result is set before finish() so that the calling activity receives it.
     this.activity.setResult(-1);
     this.activity.finish();
   }
   
   @Override
-  public final void onBusinessFaliue(String code, String message) { Toast.makeText(this.activity, message, 0).show(); }
+  public final void onBusinessFaliue(String code, String message) { Toast.makeText(this.activity, message, Toast.LENGTH_SHORT).show(); }
 }

@@ -21,7 +21,7 @@ final class My12306AccountListener
   @Override
   public final void onBusinessFaliue(String paramString1, String paramString2)
   {
-    Toast.makeText(this.activity, paramString2, 1).show();
+    Toast.makeText(this.activity, paramString2, Toast.LENGTH_LONG).show();
   }
 
   @Override
@@ -36,12 +36,12 @@ final class My12306AccountListener
   @Override
   public final void onNetWorkError(int paramInt, Header[] paramArrayOfHeader, String paramString, Throwable paramThrowable)
   {
-    Toast.makeText(this.activity, this.activity.getString(R.string.network_error), 0).show();
+    Toast.makeText(this.activity, this.activity.getString(R.string.network_error), Toast.LENGTH_SHORT).show();
   }
 
   @Override
   public final void onServiceError(int paramInt, Header[] paramArrayOfHeader, String paramString, Throwable paramThrowable)
   {
-    Toast.makeText(this.activity, this.activity.getString(R.string.server_error), 0).show();
+    Toast.makeText(this.activity, this.activity.getString(R.string.server_error), Toast.LENGTH_SHORT).show();
   }
 }

@@ -22,7 +22,7 @@ final class MyAccountUserInfoListener
   @Override
   public final void onBusinessFaliue(String paramString1, String paramString2)
   {
-    Toast.makeText(this.activity, paramString2, 0).show();
+    Toast.makeText(this.activity, paramString2, Toast.LENGTH_SHORT).show();
   }
 
   @Override
@@ -39,12 +39,12 @@ final class MyAccountUserInfoListener
   @Override
   public final void onNetWorkError(int paramInt, Header[] paramArrayOfHeader, String paramString, Throwable paramThrowable)
   {
-    Toast.makeText(this.activity, this.activity.getString(R.string.network_error), 0).show();
+    Toast.makeText(this.activity, this.activity.getString(R.string.network_error), Toast.LENGTH_SHORT).show();
   }
 
   @Override
   public final void onServiceError(int paramInt, Header[] paramArrayOfHeader, String paramString, Throwable paramThrowable)
   {
-    Toast.makeText(this.activity, this.activity.getString(R.string.server_error), 0).show();
+    Toast.makeText(this.activity, this.activity.getString(R.string.server_error), Toast.LENGTH_SHORT).show();
   }
 }

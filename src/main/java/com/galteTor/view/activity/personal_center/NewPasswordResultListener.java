@@ -21,13 +21,13 @@ final class NewPasswordResultListener
   @Override
   public final void onBusinessFaliue(String paramString1, String paramString2)
   {
-    Toast.makeText(this.activity, paramString2, 0).show();
+    Toast.makeText(this.activity, paramString2, Toast.LENGTH_SHORT).show();
   }
 
   @Override
   public final void onBusinessSuccess(String paramString)
   {
-    Toast.makeText(this.activity, "密码已重置", 0).show();
+    Toast.makeText(this.activity, "密码已重置", Toast.LENGTH_SHORT).show();
     this.activity.startActivity(new Intent(this.activity, LoginActivity.class));
     this.activity.finish();
   }
@@ -35,12 +35,12 @@ final class NewPasswordResultListener
   @Override
   public final void onNetWorkError(int paramInt, Header[] paramArrayOfHeader, String paramString, Throwable paramThrowable)
   {
-    Toast.makeText(this.activity, this.activity.getString(R.string.network_error), 0).show();
+    Toast.makeText(this.activity, this.activity.getString(R.string.network_error), Toast.LENGTH_SHORT).show();
   }
 
   @Override
   public final void onServiceError(int paramInt, Header[] paramArrayOfHeader, String paramString, Throwable paramThrowable)
   {
-    Toast.makeText(this.activity, this.activity.getString(R.string.server_error), 0).show();
+    Toast.makeText(this.activity, this.activity.getString(R.string.server_error), Toast.LENGTH_SHORT).show();
   }
 }

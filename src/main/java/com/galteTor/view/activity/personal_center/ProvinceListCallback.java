@@ -26,11 +26,11 @@ final class ProvinceListCallback implements ResponseCallback {
   }
 
   @Override
-  public final void onNetWorkError(int statusCode, Header[] headers, String response, Throwable throwable) { Toast.makeText(this.activity, this.activity.getString(R.string.network_error), 0).show(); }
+  public final void onNetWorkError(int statusCode, Header[] headers, String response, Throwable throwable) { Toast.makeText(this.activity, this.activity.getString(R.string.network_error), Toast.LENGTH_SHORT).show(); }
   
   @Override
   public final void onServiceError(int statusCode, Header[] headers, String response, Throwable throwable) {
-    Toast.makeText(this.activity, this.activity.getString(R.string.server_error), 0).show(); }
+    Toast.makeText(this.activity, this.activity.getString(R.string.server_error), Toast.LENGTH_SHORT).show(); }
   
   @Override
   public final void onBusinessSuccess(String result) { try { ArrayList provinces = new ArrayList();
@@ -54,5 +54,5 @@ final class ProvinceListCallback implements ResponseCallback {
   }
   
   @Override
-  public final void onBusinessFaliue(String code, String message) { Toast.makeText(this.activity, message, 0).show(); }
+  public final void onBusinessFaliue(String code, String message) { Toast.makeText(this.activity, message, Toast.LENGTH_SHORT).show(); }
 }

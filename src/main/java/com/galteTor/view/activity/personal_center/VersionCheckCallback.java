@@ -7,6 +7,7 @@ import com.galteTor.util.FileLogger;
 import com.galteTor.util.JsonUtil;
 
 import cz.msebera.android.httpclient.Header;
+import android.view.View;
 
 /**
  * Compares the server's version code with the installed one and flags an update only when the
@@ -41,7 +42,7 @@ final class VersionCheckCallback implements ResponseCallback {
     // the image untouched.
     if (localVersion < newVersion) {
       versionInfo.isNeedUpdate = true;
-      this.activity.newVersionImage.setVisibility(0); }
+      this.activity.newVersionImage.setVisibility(View.VISIBLE); }
   }
   
   @Override

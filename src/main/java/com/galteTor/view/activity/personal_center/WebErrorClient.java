@@ -31,6 +31,6 @@ final class WebErrorClient extends WebViewClient {
       return;
     }
     this.dialog.dismiss();
-    Toast.makeText(this.activity, "数据加载失败，请再试试吧", 0).show();
+    Toast.makeText(this.activity, "数据加载失败，请再试试吧", Toast.LENGTH_SHORT).show();
   }
 }

@@ -21,12 +21,12 @@ final class CommitOrderResponseHandler implements ResponseCallback {
     @Override // com.galteTor.api2.ResponseCallback
     public final void onNetWorkError(int i, Header[] headers, String str, Throwable throwable) {
         // Toast duration 1 is Toast.LENGTH_LONG.
-        Toast.makeText(this.activity, this.activity.getString(R.string.TestNetworkFailure), 1).show();
+        Toast.makeText(this.activity, this.activity.getString(R.string.TestNetworkFailure), Toast.LENGTH_LONG).show();
     }
 
     @Override // com.galteTor.api2.ResponseCallback
     public final void onServiceError(int i, Header[] headers, String str, Throwable throwable) {
-        Toast.makeText(this.activity, this.activity.getString(R.string.ProcessFailure), 1).show();
+        Toast.makeText(this.activity, this.activity.getString(R.string.ProcessFailure), Toast.LENGTH_LONG).show();
     }
 
     @Override // com.galteTor.api2.ResponseCallback
@@ -56,6 +56,6 @@ final class CommitOrderResponseHandler implements ResponseCallback {
             return;
         }
         // Any other failure shows the server message.
-        Toast.makeText(this.activity, str2, 1).show();
+        Toast.makeText(this.activity, str2, Toast.LENGTH_LONG).show();
     }
 }

@@ -24,7 +24,7 @@ final class ExpandToggleClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // The view stays visible after collapsing; collapse only slides it off to the right by its
         // own width.
-        this.expandableView.setVisibility(0);
+        this.expandableView.setVisibility(View.VISIBLE);
         if (this.expanded.booleanValue()) {
             this.expanded = false;
             ObjectAnimator.ofFloat(this.arrowIcon, "rotation", -90.0f, 0.0f).start();

@@ -21,12 +21,12 @@ final class LocationDataResponseHandler implements ResponseCallback {
     @Override // com.galteTor.api2.ResponseCallback
     public final void onNetWorkError(int i, Header[] headers, String str, Throwable throwable) {
         // Toast duration 0 is Toast.LENGTH_SHORT.
-        Toast.makeText(this.fetchTask.loadTask.activity, this.fetchTask.loadTask.activity.getString(R.string.TestNetworkFailure), 0).show();
+        Toast.makeText(this.fetchTask.loadTask.activity, this.fetchTask.loadTask.activity.getString(R.string.TestNetworkFailure), Toast.LENGTH_SHORT).show();
     }
 
     @Override // com.galteTor.api2.ResponseCallback
     public final void onServiceError(int i, Header[] headers, String str, Throwable throwable) {
-        Toast.makeText(this.fetchTask.loadTask.activity, this.fetchTask.loadTask.activity.getString(R.string.ProcessFailure), 0).show();
+        Toast.makeText(this.fetchTask.loadTask.activity, this.fetchTask.loadTask.activity.getString(R.string.ProcessFailure), Toast.LENGTH_SHORT).show();
     }
 
     @Override // com.galteTor.api2.ResponseCallback
@@ -45,6 +45,6 @@ final class LocationDataResponseHandler implements ResponseCallback {
 
     @Override // com.galteTor.api2.ResponseCallback
     public final void onBusinessFaliue(String str, String str2) {
-        Toast.makeText(this.fetchTask.loadTask.activity, str2, 0).show();
+        Toast.makeText(this.fetchTask.loadTask.activity, str2, Toast.LENGTH_SHORT).show();
     }
 }

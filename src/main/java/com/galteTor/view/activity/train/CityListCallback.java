@@ -26,12 +26,12 @@ final class CityListCallback implements ResponseCallback {
 
     @Override
     public final void onNetWorkError(int statusCode, Header[] headers, String responseString, Throwable throwable) {
-        Toast.makeText(this.fetchTask.loadTask.activity, this.fetchTask.loadTask.activity.getString(R.string.network_error), 0).show();
+        Toast.makeText(this.fetchTask.loadTask.activity, this.fetchTask.loadTask.activity.getString(R.string.network_error), Toast.LENGTH_SHORT).show();
     }
 
     @Override
     public final void onServiceError(int statusCode, Header[] headers, String responseString, Throwable throwable) {
-        Toast.makeText(this.fetchTask.loadTask.activity, this.fetchTask.loadTask.activity.getString(R.string.server_exception), 0).show();
+        Toast.makeText(this.fetchTask.loadTask.activity, this.fetchTask.loadTask.activity.getString(R.string.server_exception), Toast.LENGTH_SHORT).show();
     }
 
     @Override
@@ -52,6 +52,6 @@ final class CityListCallback implements ResponseCallback {
 
     @Override
     public final void onBusinessFaliue(String businessCode, String message) {
-        Toast.makeText(this.fetchTask.loadTask.activity, message, 0).show();
+        Toast.makeText(this.fetchTask.loadTask.activity, message, Toast.LENGTH_SHORT).show();
     }
 }

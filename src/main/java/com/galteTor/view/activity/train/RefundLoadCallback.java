@@ -37,7 +37,7 @@ final class RefundLoadCallback implements ResponseCallback {
     @Override
     public void onBusinessFaliue(String code, String message) {
         // Duration 0 is Toast.LENGTH_SHORT.
-        Toast.makeText(activity, message, 0).show();
+        Toast.makeText(activity, message, Toast.LENGTH_SHORT).show();
         activity.mLoadingPager.showResult(LoadingPager.LoadedResult.EMPTY);
     }
 }

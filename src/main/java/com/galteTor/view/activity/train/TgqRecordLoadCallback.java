@@ -27,7 +27,7 @@ final class TgqRecordLoadCallback implements ResponseCallback {
     public void onServiceError(int statusCode, Header[] headers, String response, Throwable throwable) {
         // Unlike the refund screen, a server error shows ERROR together with a toast.
         activity.mLoadingPager.showResult(LoadingPager.LoadedResult.ERROR);
-        Toast.makeText(activity, activity.getString(R.string.service_error), 0).show();
+        Toast.makeText(activity, activity.getString(R.string.service_error), Toast.LENGTH_SHORT).show();
     }
 
     @Override
@@ -47,6 +47,6 @@ final class TgqRecordLoadCallback implements ResponseCallback {
     public void onBusinessFaliue(String code, String message) {
         activity.mLoadingPager.showResult(LoadingPager.LoadedResult.ERROR);
         // Duration 0 is Toast.LENGTH_SHORT.
-        Toast.makeText(activity, message, 0).show();
+        Toast.makeText(activity, message, Toast.LENGTH_SHORT).show();
     }
 }

@@ -27,13 +27,13 @@ final class TrainInfoCallback implements ResponseCallback{
     @Override
     public final void onNetWorkError(int statusCode, Header[] headers, String responseString, Throwable throwable) {
         this.activity.mListView.stopRefresh();
-        Toast.makeText(this.activity, this.activity.getString(R.string.network_error), 0).show();
+        Toast.makeText(this.activity, this.activity.getString(R.string.network_error), Toast.LENGTH_SHORT).show();
     }
 
     @Override
     public final void onServiceError(int statusCode, Header[] headers, String responseString, Throwable throwable) {
         this.activity.mListView.stopRefresh();
-        Toast.makeText(this.activity, this.activity.getString(R.string.server_exception), 0).show();
+        Toast.makeText(this.activity, this.activity.getString(R.string.server_exception), Toast.LENGTH_SHORT).show();
     }
 
     @Override
@@ -57,6 +57,6 @@ final class TrainInfoCallback implements ResponseCallback{
     public final void onBusinessFaliue(String businessCode, String message) {
         this.activity.mListView.stopRefresh();
         // Business failures show the server's own message as a short toast.
-        Toast.makeText(this.activity, message, 0).show();
+        Toast.makeText(this.activity, message, Toast.LENGTH_SHORT).show();
     }
 }
