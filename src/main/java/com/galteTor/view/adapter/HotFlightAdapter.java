@@ -43,7 +43,7 @@ public class HotFlightAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         // Inflated without a parent, so the inflater does not apply the layout_ attributes on the
         // item root.
         View view = View.inflate(MyApplication.appContext, R.layout.item_hotline, null);
-        return new HotFlightAdapter$MyViewHolder(view);
+        return new HotFlightViewHolder(view);
     }
 
     @Override
@@ -51,15 +51,15 @@ public class HotFlightAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         // Each bound row is a HotLineBean. Its text, image and click target are all reset here
         // because holders are reused.
         final HotFilghtLine.HotLineBean hotLineBean = mData.get(position);
-        ((HotFlightAdapter$MyViewHolder) holder).hotLineCity.setText(hotLineBean.getFromCity() + "-" + hotLineBean.getToCity());
-        ((HotFlightAdapter$MyViewHolder) holder).hotLinePrice.setText("￥" + hotLineBean.getPrice());
-        ImageView hotLineImg = ((HotFlightAdapter$MyViewHolder) holder).hotLineImg;
+        ((HotFlightViewHolder) holder).hotLineCity.setText(hotLineBean.getFromCity() + "-" + hotLineBean.getToCity());
+        ((HotFlightViewHolder) holder).hotLinePrice.setText("￥" + hotLineBean.getPrice());
+        ImageView hotLineImg = ((HotFlightViewHolder) holder).hotLineImg;
         String imageUrl = hotLineBean.getImageUrl();
         UiUtils.dp2px(1);
         // A new listener bound to this row's bean is set on every bind, so a reused holder never
         // keeps the previous row's route.
         ImageLoader.loadImage(hotLineImg, imageUrl);
-        ((HotFlightAdapter$MyViewHolder) holder).hotLineImg.setOnClickListener(new HotFlightClickListener(this, hotLineBean));
+        ((HotFlightViewHolder) holder).hotLineImg.setOnClickListener(new HotFlightClickListener(this, hotLineBean));
     }
 
     /**

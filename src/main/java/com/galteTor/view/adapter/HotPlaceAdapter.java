@@ -42,7 +42,7 @@ public class HotPlaceAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         // Inflated without a parent, like the flight grid, so the inflater ignores the layout_
         // attributes on the item root.
         View view = View.inflate(MyApplication.appContext, R.layout.item_hotline, null);
-        return new HotPlaceAdapter$MyViewHolder(view);
+        return new HotPlaceViewHolder(view);
     }
 
     @Override
@@ -50,13 +50,13 @@ public class HotPlaceAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         // Text, image and listener are all reset on each bind, because holders are reused across
         // rows.
         final HotPlace.HotPlaceBean hotPlaceBean = mData.get(position);
-        ((HotPlaceAdapter$MyViewHolder) holder).hotPlaceCity.setText(hotPlaceBean.getDept() + "-" + hotPlaceBean.getDest());
-        ((HotPlaceAdapter$MyViewHolder) holder).hotPlacePrice.setText("￥" + hotPlaceBean.getPrice());
-        ImageView hotLineImg = ((HotPlaceAdapter$MyViewHolder) holder).hotLineImg;
+        ((HotPlaceViewHolder) holder).hotPlaceCity.setText(hotPlaceBean.getDept() + "-" + hotPlaceBean.getDest());
+        ((HotPlaceViewHolder) holder).hotPlacePrice.setText("￥" + hotPlaceBean.getPrice());
+        ImageView hotLineImg = ((HotPlaceViewHolder) holder).hotLineImg;
         String imageUrl = hotPlaceBean.getImageUrl();
         UiUtils.dp2px(1);
         ImageLoader.loadImage(hotLineImg, imageUrl);
-        ((HotPlaceAdapter$MyViewHolder) holder).hotLineImg.setOnClickListener(new HotPlaceClickListener(this,hotPlaceBean));
+        ((HotPlaceViewHolder) holder).hotLineImg.setOnClickListener(new HotPlaceClickListener(this,hotPlaceBean));
 
     }
 

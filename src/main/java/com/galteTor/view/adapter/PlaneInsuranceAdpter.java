@@ -38,14 +38,14 @@ public final class PlaneInsuranceAdpter extends BaseAdapter {
 
 	@Override
 	public final View getView(int position, View convertView, ViewGroup parent) {
-		PlaneInsuranceAdpter$ViewHolder viewHolder;
+		PlaneInsuranceViewHolder viewHolder;
 		if (convertView == null) {
 			if (inflater == null) inflater = LayoutInflater.from(parent.getContext());
 			convertView = inflater.inflate(R.layout.item_plane_insurance, parent, false);
-			viewHolder = new PlaneInsuranceAdpter$ViewHolder(convertView);
+			viewHolder = new PlaneInsuranceViewHolder(convertView);
 			convertView.setTag(viewHolder);
 		} else {
-			viewHolder = (PlaneInsuranceAdpter$ViewHolder) convertView.getTag();
+			viewHolder = (PlaneInsuranceViewHolder) convertView.getTag();
 		}
 		final Insurances data = (Insurances) insurances.get(position);
 		// For example, name "X", price 20 and 2 passengers give "X ￥20/人*2".

@@ -57,15 +57,15 @@ public final class PlaneQueryResultAdapter extends BaseAdapter {
 
 	@Override
 	public final View getView(int position, View convertView, ViewGroup parent) {
-		PlaneQueryResultAdapter$ViewHolder viewHolder;
+		PlaneQueryResultViewHolder viewHolder;
 		if (convertView == null) {
 			convertView = LayoutInflater.from(parent.getContext()).inflate(R.layout.planequeryresultadapteritem, parent, false);
 			// The position is fixed when the view is first made and is not updated when the view
 			// is reused for other rows.
-			viewHolder = new PlaneQueryResultAdapter$ViewHolder(convertView, context, position);
+			viewHolder = new PlaneQueryResultViewHolder(convertView, context, position);
 			convertView.setTag(viewHolder);
 		} else {
-			viewHolder = (PlaneQueryResultAdapter$ViewHolder) convertView.getTag();
+			viewHolder = (PlaneQueryResultViewHolder) convertView.getTag();
 		}
 		FlightInfo.Flight flight = flights.get(position);
 		viewHolder.planeQueryResultAdapterItemStartTime.setText(flight.deptTime);

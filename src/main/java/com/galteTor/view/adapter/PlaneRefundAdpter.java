@@ -56,7 +56,7 @@ public final class PlaneRefundAdpter extends BaseAdapter {
         // an earlier flight carries over. Rows two and three keep their layout visibility unless
         // shown below.
         View v = this.inflater.inflate(2130968781, parent, false);
-        PlaneRefundAdpter$ViewHolder holder = new PlaneRefundAdpter$ViewHolder(v);
+        PlaneRefundViewHolder holder = new PlaneRefundViewHolder(v);
         v.setTag(holder);
         final PlaneRefundFlight flight = flights.get(position);
 

@@ -23,9 +23,9 @@ final class RefundPassenger1Listener implements View.OnClickListener {
 	}
 	final PlaneRefundAdpter adapter;
 	final PlaneRefundFlight flight;
-	final PlaneRefundAdpter$ViewHolder holder;
+	final PlaneRefundViewHolder holder;
 	
-	RefundPassenger1Listener(PlaneRefundAdpter adpter, PlaneRefundFlight flight, PlaneRefundAdpter$ViewHolder holder) {
+	RefundPassenger1Listener(PlaneRefundAdpter adpter, PlaneRefundFlight flight, PlaneRefundViewHolder holder) {
 		this.adapter = adpter;
 		this.flight = flight;
 		this.holder = holder;

@@ -11,12 +11,12 @@ final class RefundPassengerClickListener implements View.OnClickListener {
 
     final PlaneRefundAdpter adapter;
 
-    final PlaneRefundAdpter$ViewHolder holder;
+    final PlaneRefundViewHolder holder;
     final PlaneRefundFlight flight;
 
 
     RefundPassengerClickListener(PlaneRefundAdpter adapter, PlaneRefundFlight flight,
-                                 PlaneRefundAdpter$ViewHolder holder) {
+                                 PlaneRefundViewHolder holder) {
         this.adapter = adapter;
         this.flight = flight;
         this.holder = holder;

@@ -52,7 +52,7 @@ final class PlaneHotLineCallback implements ResponseCallback {
 
         this.fragment.mRecyclerView.setLayoutManager(manager);
         // 4 dp of spacing between cells, converted to pixels.
-        this.fragment.mRecyclerView.addItemDecoration(new PlaneFragment$SpaceItemDecoration(this.fragment, UiUtils.dp2px(4)));
+        this.fragment.mRecyclerView.addItemDecoration(new PlaneSpaceItemDecoration(this.fragment, UiUtils.dp2px(4)));
         this.fragment.mRecyclerView.setAdapter(new HotFlightAdapter(hotLines, this.fragment.getActivity()));
         // Loading is hidden only after the adapter is set.
         this.fragment.showLoading(false);

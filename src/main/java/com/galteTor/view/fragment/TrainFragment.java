@@ -274,8 +274,8 @@ public class TrainFragment extends Fragment implements View.OnClickListener {
         }
     }
 
-    // 偶数位置的条目左边距为0，其余为space (同 PlaneFragment$SpaceItemDecoration)
-    static class SpaceItemDecoration extends PlaneFragment$SpaceItemDecoration {
+    // 偶数位置的条目左边距为0，其余为space (同 PlaneSpaceItemDecoration)
+    static class SpaceItemDecoration extends PlaneSpaceItemDecoration {
         SpaceItemDecoration(TrainFragment fragment, int space) {
             super(null, space);
         }

@@ -42,15 +42,15 @@ final class RefundPassengerAdapter extends BaseAdapter {
        // This assumes getPassengers() is non-null, which getCount ensures before any row is
        // requested.
        TrainRefundInfo.PassengersBean bean = outerActivity.mRootData.getPassengers().get(position);
-        TrainRefundActivity$ViewHolder holder;
+        RefundPassengerViewHolder holder;
 
         // Rows are recycled, and the holder rides on the view tag.
         if(convertView == null) {
             convertView = View.inflate(MyApplication.appContext, R.layout.item_refund_passenger, null);
-            holder = new TrainRefundActivity$ViewHolder(outerActivity, convertView);
+            holder = new RefundPassengerViewHolder(outerActivity, convertView);
             convertView.setTag(holder);
         } else {
-            holder = (TrainRefundActivity$ViewHolder) convertView.getTag();
+            holder = (RefundPassengerViewHolder) convertView.getTag();
         }
 
         holder.tvId.setText(bean.getPassportName() + "  " + bean.getPassportNo());

@@ -10,13 +10,13 @@ import com.galteTor.R;
 /**
  * Holder for item_hotline. Its fields are public so the adapter can set them directly.
  */
-public class HotFlightAdapter$MyViewHolder extends RecyclerView.ViewHolder {
+public class HotFlightViewHolder extends RecyclerView.ViewHolder {
 
     public ImageView hotLineImg;
     public TextView hotLineCity;
     public TextView hotLinePrice;
 
-    public HotFlightAdapter$MyViewHolder(View convertView) {
+    public HotFlightViewHolder(View convertView) {
         super(convertView);
         // These ids must exist in item_hotline. Both hot adapters share that layout.
         hotLineImg = (ImageView) convertView.findViewById(R.id.item_hotline_iv_head);

@@ -11,13 +11,13 @@ import com.galteTor.R;
  * Holder for the shared item_hotline layout. Its field names differ from the flight holder, but
  * the ids are the same.
  */
-public class HotPlaceAdapter$MyViewHolder extends RecyclerView.ViewHolder {
+public class HotPlaceViewHolder extends RecyclerView.ViewHolder {
 
     public ImageView hotLineImg;
     public TextView hotPlaceCity;
     public TextView hotPlacePrice;
 
-    public HotPlaceAdapter$MyViewHolder(View convertView) {
+    public HotPlaceViewHolder(View convertView) {
         super(convertView);
         // These ids come from item_hotline, which this adapter borrows from the flight grid.
         hotLineImg = (ImageView) convertView.findViewById(R.id.item_hotline_iv_head);

@@ -11,7 +11,7 @@ import butterknife.ButterKnife.ViewBinder;
  * Binder that ButterKnife uses for the flight result row holder. It fills the eight views declared
  * there.
  */
-public class PlaneQueryResultAdapter$ViewHolder$$ViewBinder<T extends PlaneQueryResultAdapter$ViewHolder> implements ViewBinder<T> {
+public class PlaneQueryResultViewHolder$$ViewBinder<T extends PlaneQueryResultViewHolder> implements ViewBinder<T> {
     @Override
     public void bind(final Finder finder, final T target, Object source) {
         View view;

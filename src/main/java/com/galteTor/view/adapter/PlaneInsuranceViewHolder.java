@@ -12,7 +12,7 @@ import butterknife.ButterKnife;
 /**
  * View的缓存类
  */
-class PlaneInsuranceAdpter$ViewHolder {
+class PlaneInsuranceViewHolder {
     /**
      * Fields must not be private, because the generated binder assigns them directly.
      */
@@ -25,7 +25,7 @@ class PlaneInsuranceAdpter$ViewHolder {
     @Bind(R.id.divider_line)
     View divider_line;
 
-    PlaneInsuranceAdpter$ViewHolder(View view) {
+    PlaneInsuranceViewHolder(View view) {
         // Looks up the matching $$ViewBinder class and fills every @Bind field from this row view.
         ButterKnife.bind(this, view);
     }

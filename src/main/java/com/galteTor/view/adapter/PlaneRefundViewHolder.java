@@ -14,7 +14,7 @@ import com.galteTor.R;
  * Holds the views of one refund row: the flight header, then three passenger slots, each with
  * name, id hint, id, checkbox and container.
  */
-final class PlaneRefundAdpter$ViewHolder {
+final class PlaneRefundViewHolder {
     @Bind(R.id.start_city)
     TextView startCity;
     @Bind(R.id.arrow)
@@ -64,7 +64,7 @@ final class PlaneRefundAdpter$ViewHolder {
      * Binds all fields at construction. The fields stay package-private because the binder assigns
      * them directly.
      */
-    PlaneRefundAdpter$ViewHolder(View view) {
+    PlaneRefundViewHolder(View view) {
         ButterKnife.bind(this, view);
     }
 

@@ -10,7 +10,7 @@ import butterknife.ButterKnife.ViewBinder;
 /**
  * Binder that ButterKnife uses to fill the fields of the insurance row holder.
  */
-public class PlaneInsuranceAdpter$ViewHolder$$ViewBinder<T extends PlaneInsuranceAdpter$ViewHolder> implements ViewBinder<T> {
+public class PlaneInsuranceViewHolder$$ViewBinder<T extends PlaneInsuranceViewHolder> implements ViewBinder<T> {
     @Override
     public void bind(final Finder finder, final T target, Object source) {
         View view;

@@ -13,7 +13,7 @@ import butterknife.ButterKnife;
 /**
  * ViewHolder的缓存类
  */
-class PlaneQueryResultAdapter$ViewHolder {
+class PlaneQueryResultViewHolder {
     /**
      * Fields are package-private so the generated binder can assign them. Making them private
      * would break binding.
@@ -40,7 +40,7 @@ class PlaneQueryResultAdapter$ViewHolder {
     private Context context;
     private int position;
 
-    PlaneQueryResultAdapter$ViewHolder(View view, Context context, int position) {
+    PlaneQueryResultViewHolder(View view, Context context, int position) {
         // The fields are filled from the generated binder before the extra values are stored.
         ButterKnife.bind(this, view);
         this.context = context;

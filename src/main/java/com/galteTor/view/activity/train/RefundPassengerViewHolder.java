@@ -13,7 +13,7 @@ import com.galteTor.R;
 /**
  * Holds one passenger row's views; the fields are filled when it is constructed.
  */
-class TrainRefundActivity$ViewHolder {
+class RefundPassengerViewHolder {
     @Bind(R.id.tv_name) TextView tvName;
     @Bind(R.id.tv_id) TextView tvId;
     @Bind(R.id.tv_seat_info) TextView tvSeatInfo;
@@ -23,7 +23,7 @@ class TrainRefundActivity$ViewHolder {
 
     final TrainRefundActivity activity;
 
-    TrainRefundActivity$ViewHolder(TrainRefundActivity activity, View view) {
+    RefundPassengerViewHolder(TrainRefundActivity activity, View view) {
         super();
         this.activity = activity;
         // Binds from the row view passed in, so each holder refers only to its own row.

@@ -4,12 +4,12 @@ import android.graphics.Rect;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
-public class PlaneFragment$SpaceItemDecoration extends RecyclerView.ItemDecoration {
+public class PlaneSpaceItemDecoration extends RecyclerView.ItemDecoration {
     final PlaneFragment fragment;
 
     private int space;
 
-    public PlaneFragment$SpaceItemDecoration(PlaneFragment fragment,int space) {
+    public PlaneSpaceItemDecoration(PlaneFragment fragment,int space) {
         this.fragment = fragment;
         this.space = space;
     }

@@ -5,7 +5,7 @@ import android.view.View;
 import butterknife.ButterKnife.Finder;
 import butterknife.ButterKnife.ViewBinder;
 
-public class PlaneRefundAdpter$ViewHolder$$ViewBinder<T extends PlaneRefundAdpter$ViewHolder> implements ViewBinder<T> {
+public class PlaneRefundViewHolder$$ViewBinder<T extends PlaneRefundViewHolder> implements ViewBinder<T> {
   @Override public void bind(final Finder finder, final T target, Object source) {
     View view;
     // findRequiredView throws when the inflated row lacks the id, naming the field from the

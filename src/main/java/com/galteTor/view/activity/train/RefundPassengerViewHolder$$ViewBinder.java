@@ -5,9 +5,9 @@ import android.view.View;
 import butterknife.ButterKnife;
 
 /**
- * Binds one passenger row's six views onto a TrainRefundActivity$ViewHolder.
+ * Binds one passenger row's six views onto a RefundPassengerViewHolder.
  */
-public class TrainRefundActivity$ViewHolder$$ViewBinder<T extends com.galteTor.view.activity.train.TrainRefundActivity$ViewHolder>
+public class RefundPassengerViewHolder$$ViewBinder<T extends com.galteTor.view.activity.train.RefundPassengerViewHolder>
         implements ButterKnife.ViewBinder<T> {
     /**
      * All six are required; a row layout lacking any of them throws instead of leaving a field
