@@ -75,7 +75,7 @@ public final class InsuranceAdapter extends BaseAdapter
     holder.priceView.setText("￥" + ((Insurance.Insurances)insurances.get(position)).price);
     // A fresh listener on every bind captures this row's position, because converted views are
     // reused.
-    holder.checkBox.setOnClickListener(new InsuranceClickListener2(this, holder, position));
+    holder.checkBox.setOnClickListener(new InsuranceBoxClickListener(this, holder, position));
     return view;
   }
 }

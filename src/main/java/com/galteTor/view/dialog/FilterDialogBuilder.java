@@ -67,7 +67,7 @@ public final class FilterDialogBuilder {
      */
     public void sortFlights(boolean isAscending,
             PlaneQueryResultAdapter adapter, ListView lv) {
-        (new SortFlightsTask2(this, isAscending, adapter, lv)).execute();
+        (new SortFlightsByPriceTask(this, isAscending, adapter, lv)).execute();
     }
 
     /**
@@ -212,7 +212,7 @@ public final class FilterDialogBuilder {
                 cabinEconomy, cabinAll, cabinPremiumEconomy, cabinBusiness));
         cabinPremiumEconomyLayout.setOnClickListener(new CabinCheckListener(
                 this, cabinPremiumEconomy, cabinAll, cabinEconomy, cabinBusiness));
-        cabinBusinessLayout.setOnClickListener(new CabinCheckListener2(this,
+        cabinBusinessLayout.setOnClickListener(new BusinessCabinCheckListener(this,
                 cabinBusiness, cabinAll, cabinEconomy, cabinPremiumEconomy));
 
         // 舱等列表选项

@@ -401,7 +401,7 @@ public final class TravelDialog extends Dialog implements View.OnClickListener{
 		tv3.setText("￥"+data.totalInfo.insurancePrice);
 		tv4.setText("￥"+data.totalInfo.deliveryPrice);
 		((ImageView) dialog.findViewById(R.id.close)).setOnClickListener(
-				new DismissClickListener2());
+				new PlanePriceDismissClickListener());
 		dialog.show();
 		return dialog;
 	}
@@ -439,7 +439,7 @@ public final class TravelDialog extends Dialog implements View.OnClickListener{
 		tv3.setText(data.totalInfo.get(2).name);
 		tv4.setText("￥"+data.totalInfo.get(2).price+" * "+data.totalInfo.get(2).count+"人");
 		((ImageView) dialog.findViewById(R.id.close)).setOnClickListener(
-				new DismissClickListener22());
+				new TrainPriceDismissClickListener());
 		dialog.show();
 		return dialog;
 	}
@@ -481,7 +481,7 @@ public final class TravelDialog extends Dialog implements View.OnClickListener{
 			tv.setText(s);
 		}
 		
-		((ImageView) dialog.findViewById(R.id.close)).setOnClickListener(new DismissClickListener3());
+		((ImageView) dialog.findViewById(R.id.close)).setOnClickListener(new RefundPolicyDismissClickListener());
 		
 		dialog.show();
 		return dialog;
@@ -714,7 +714,7 @@ public final class TravelDialog extends Dialog implements View.OnClickListener{
 		// Neither back nor outside taps close it. Only ok_btn's listener can.
 		dialog.setCancelable(false);
 		dialog.setCanceledOnTouchOutside(false);
-		dialog.findViewById(R.id.ok_btn).setOnClickListener(new DismissClickListener4());
+		dialog.findViewById(R.id.ok_btn).setOnClickListener(new MessageDismissClickListener());
 		TextView tv = (TextView) dialog.findViewById(R.id.alert_text);
 		tv.setText(message);
 		

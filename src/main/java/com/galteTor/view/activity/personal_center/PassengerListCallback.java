@@ -37,7 +37,7 @@ final class PassengerListCallback implements ResponseCallback {
     @Override
     public final void onBusinessSuccess(String rawJsonData) {
         ArrayList<PassengerEntity> arrayList = (ArrayList<PassengerEntity>) JsonUtil.fromJsonWithDate(rawJsonData,
-                new PassengerListTypeToken2(this).getType());
+                new SelectContactTypeToken(this).getType());
         // A null or empty result leaves dateList and the adapter unchanged, so the old list stays
         // on screen.
         if (arrayList != null && arrayList.size() > 0) {

@@ -58,6 +58,6 @@ final class ChangeReasonDialog extends Dialog {
 		recyclerview.setAdapter(adapter);
 
 		View viewById = findViewById(R.id.reason_confirm);
-		viewById.setOnClickListener(new ReasonConfirmListener2(this));
+		viewById.setOnClickListener(new ChangeReasonConfirmListener(this));
 	}
 }

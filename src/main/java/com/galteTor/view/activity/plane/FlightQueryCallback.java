@@ -37,7 +37,7 @@ final class FlightQueryCallback implements ResponseCallback {
 
 	@Override
 	public final void onBusinessSuccess(String resultJson) {
-		Type type = new FlightListTypeToken2(this).getType();
+		Type type = new ChangeFlightListTypeToken(this).getType();
 		ArrayList<PlaneChangeFlight.DataBean> data = (ArrayList<PlaneChangeFlight.DataBean>) JsonUtil.fromJsonWithDate(resultJson, type);
 		// A null or empty parsed list counts as no flights found.
 		if ((data != null) && (data.size() != 0)) {

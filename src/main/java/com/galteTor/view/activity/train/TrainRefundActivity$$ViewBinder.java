@@ -48,7 +48,7 @@ public class TrainRefundActivity$$ViewBinder<T extends com.galteTor.view.activit
         target.mTvTrainRunTime = finder.castView(view, 2131624277, "field 'mTvTrainRunTime'");
         view = finder.findRequiredView(source, 2131624311, "field 'mTvTgqExplain' and method 'onClick'");
         target.mTvTgqExplain = finder.castView(view, 2131624311, "field 'mTvTgqExplain'");
-        view.setOnClickListener(new TrainRefundClickListener2(this, target));
+        view.setOnClickListener(new TrainRefundExplainClickListener(this, target));
         view = finder.findRequiredView(source, 2131624312, "field 'mListview'");
         target.mListview = finder.castView(view, 2131624312, "field 'mListview'");
         view = finder.findRequiredView(source, 2131624313, "field 'mReturnFeePrefix'");
@@ -57,10 +57,10 @@ public class TrainRefundActivity$$ViewBinder<T extends com.galteTor.view.activit
         target.mTvReturnFee = finder.castView(view, 2131624314, "field 'mTvReturnFee'");
         view = finder.findRequiredView(source, 2131624315, "field 'mTvRefundDetail' and method 'onClick'");
         target.mTvRefundDetail = finder.castView(view, 2131624315, "field 'mTvRefundDetail'");
-        view.setOnClickListener(new TrainRefundClickListener3(this, target));
+        view.setOnClickListener(new TrainRefundDetailClickListener(this, target));
         view = finder.findRequiredView(source, 2131624316, "field 'mBtnRefundCommit' and method 'onClick'");
         target.mBtnRefundCommit = finder.castView(view, 2131624316, "field 'mBtnRefundCommit'");
-        view.setOnClickListener(new TrainRefundClickListener4(this, target));
+        view.setOnClickListener(new TrainRefundCommitClickListener(this, target));
     }
 
     /**

@@ -7,7 +7,7 @@ import com.galteTor.entity.Insurance;
 /**
  * Handles a tap on an insurance checkbox. The box already shows its new state when this runs.
  */
-final class InsuranceClickListener2 implements View.OnClickListener {
+final class InsuranceBoxClickListener implements View.OnClickListener {
 	public final void onClick(View view)
 	{
 		if (holder.checkBox.isChecked()) {
@@ -34,7 +34,7 @@ final class InsuranceClickListener2 implements View.OnClickListener {
 	final InsuranceAdapter adapter;
 	final InsuranceViewHolder holder;
 	final int position;
-	InsuranceClickListener2(InsuranceAdapter adapter, InsuranceViewHolder holder, int position) {
+	InsuranceBoxClickListener(InsuranceAdapter adapter, InsuranceViewHolder holder, int position) {
 		super();
 		this.adapter = adapter;
 		this.holder = holder;

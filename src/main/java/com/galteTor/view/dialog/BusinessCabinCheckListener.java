@@ -7,7 +7,7 @@ import android.widget.CheckBox;
  * Same rules as CabinCheckListener. Checking clears "no limit" (secondBox), and clearing the last
  * class re-checks it.
  */
-class CabinCheckListener2 implements View.OnClickListener {
+class BusinessCabinCheckListener implements View.OnClickListener {
 
     final FilterDialogBuilder owner;
     final CheckBox firstBox;
@@ -15,7 +15,7 @@ class CabinCheckListener2 implements View.OnClickListener {
     final CheckBox thirdBox;
     final CheckBox fourthBox;
 
-    CabinCheckListener2(FilterDialogBuilder owner, CheckBox firstBox,
+    BusinessCabinCheckListener(FilterDialogBuilder owner, CheckBox firstBox,
             CheckBox secondBox, CheckBox thirdBox, CheckBox fourthBox) {
         super();
         this.owner = owner;

@@ -9,10 +9,10 @@ import java.util.ArrayList;
  * Subclassing TypeToken keeps the generic type ArrayList<PassengerEntity>, which erasure would
  * otherwise lose, so Gson can deserialize the list.
  */
-final class PassengerListTypeToken2 extends TypeToken<ArrayList<PassengerEntity>> {
+final class SelectContactTypeToken extends TypeToken<ArrayList<PassengerEntity>> {
     final PassengerListCallback callback;
 
-    PassengerListTypeToken2(PassengerListCallback callback) {
+    SelectContactTypeToken(PassengerListCallback callback) {
         this.callback = callback;
     }
 }

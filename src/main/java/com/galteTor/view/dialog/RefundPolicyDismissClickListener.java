@@ -5,10 +5,7 @@ import android.view.View;
 /**
  * 点击后关闭当前dialog的监听器
  */
-final class DismissClickListener2 implements View.OnClickListener {
-    /**
-     * Dismisses whatever TravelDialog.dialog holds when clicked; a null dialog throws.
-     */
+final class RefundPolicyDismissClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         TravelDialog.dialog.dismiss();

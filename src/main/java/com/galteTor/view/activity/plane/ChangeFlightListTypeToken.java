@@ -8,10 +8,10 @@ import java.util.ArrayList;
 /**
  * Gson type token subclass, so the list's element type survives erasure during parsing.
  */
-final class FlightListTypeToken2 extends TypeToken<ArrayList<PlaneChangeFlight.DataBean>> {
+final class ChangeFlightListTypeToken extends TypeToken<ArrayList<PlaneChangeFlight.DataBean>> {
 	final FlightQueryCallback callback;
 
-	FlightListTypeToken2(FlightQueryCallback callback) {
+	ChangeFlightListTypeToken(FlightQueryCallback callback) {
 		this.callback = callback;
 	}
 }

@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * 点击后关闭当前dialog的监听器
  */
-final class DismissClickListener3 implements View.OnClickListener {
+final class TrainPriceDismissClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         TravelDialog.dialog.dismiss();

@@ -7,11 +7,11 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Debounced refund click. It passes the view on, so onClick can tell the sources apart.
  */
-final class TrainRefundClickListener4 extends DebouncingOnClickListener {
+final class TrainRefundCommitClickListener extends DebouncingOnClickListener {
     final TrainRefundActivity$$ViewBinder binder;
     final TrainRefundActivity activity;
 
-    TrainRefundClickListener4(TrainRefundActivity$$ViewBinder binder, TrainRefundActivity activity) {
+    TrainRefundCommitClickListener(TrainRefundActivity$$ViewBinder binder, TrainRefundActivity activity) {
         this.binder = binder;
         this.activity = activity;
     }

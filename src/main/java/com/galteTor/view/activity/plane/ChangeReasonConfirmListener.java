@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * Confirm button of the reason dialog.
  */
-final class ReasonConfirmListener2 implements View.OnClickListener {
+final class ChangeReasonConfirmListener implements View.OnClickListener {
 	final ChangeReasonDialog dialog;
 
-	ReasonConfirmListener2(ChangeReasonDialog dialog) {
+	ChangeReasonConfirmListener(ChangeReasonDialog dialog) {
 		this.dialog = dialog;
 	}
 

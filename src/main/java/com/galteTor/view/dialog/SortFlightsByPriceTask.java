@@ -13,7 +13,7 @@ import java.util.List;
 /**
  * Sorts by MinPriceComparator off the main thread, then shows the result from the top.
  */
-class SortFlightsTask2 extends AsyncTask {
+class SortFlightsByPriceTask extends AsyncTask {
   final FilterDialogBuilder outer;
 
   final boolean ascending;
@@ -22,7 +22,7 @@ class SortFlightsTask2 extends AsyncTask {
 
   final ListView listView;
 
-  SortFlightsTask2(FilterDialogBuilder outer, boolean ascending,
+  SortFlightsByPriceTask(FilterDialogBuilder outer, boolean ascending,
       PlaneQueryResultAdapter adapter, ListView listView) {
     super();
     this.outer = outer;
