@@ -46,7 +46,7 @@ import java.util.HashMap;
 import backend.Order;
 import backend.User;
 
-/** B5 filling in the order, B6 paying it, B7 its detail. */
+/** Filling in the order, paying it, its detail. */
 public class BusOrderTest extends BusTestBase {
 
 	@Test

@@ -34,7 +34,7 @@ import java.util.List;
 
 import backend.User;
 
-/** B3 the schedule list: days, sorts, filters, errors; B4 reserving a departure. */
+/** The schedule list: days, sorts, filters, errors; reserving a departure. */
 public class BusScheduleTest extends BusTestBase {
 
 	@Test

@@ -39,7 +39,7 @@ import java.util.Date;
 import java.util.HashSet;
 import java.util.List;
 
-/** B1 the bus search form, B2 its city picker. */
+/** The bus search form and its city picker. */
 public class BusSearchTest extends BusTestBase {
 
 	@Test

@@ -60,7 +60,7 @@ import backend.Order;
 import backend.PlaneRoutes;
 import backend.User;
 
-/** P16 orders centre by tab, paged; P17 the order rows' actions. */
+/** The orders centre by tab, paged; the order rows' actions. */
 public class OrderCentreTest extends AppTestBase {
 
 	private static final long DAY = 86400000L;

@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowToast;
 import backend.PersonalRoutes;
 import backend.User;
 
-/** P13 and P15: delivery addresses with their three-level region, kept by the server per user. */
+/** Delivery addresses with their three-level region, kept by the server per user. */
 public class AddressesTest extends PersonalTestBase {
 
 	@Test

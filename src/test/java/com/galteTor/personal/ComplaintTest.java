@@ -18,7 +18,7 @@ import java.util.List;
 import backend.PersonalRoutes;
 import backend.User;
 
-/** P18: a complaint or suggestion, kept by the server with the contacts sent along. */
+/** A complaint or suggestion, kept by the server with the contacts sent along. */
 public class ComplaintTest extends PersonalTestBase {
 
 	@Test

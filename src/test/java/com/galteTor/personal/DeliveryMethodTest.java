@@ -15,7 +15,7 @@ import com.galteTor.view.activity.DeliveryMethodActivity;
 
 import org.junit.Test;
 
-/** S7: the delivery methods the server offers, one picked for an order. */
+/** The delivery methods the server offers, one picked for an order. */
 public class DeliveryMethodTest extends PersonalTestBase {
 
 	@Test

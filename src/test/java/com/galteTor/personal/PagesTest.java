@@ -25,7 +25,7 @@ import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 
-/** P19 and P20: the help centre, and the about screen's company, legal and agreement pages, as the server serves them. */
+/** The help centre, and the about screen's company, legal and agreement pages, as the server serves them. */
 public class PagesTest extends PersonalTestBase {
 
 	@Test

@@ -22,7 +22,7 @@ import java.text.SimpleDateFormat;
 import backend.PersonalRoutes;
 import backend.User;
 
-/** P12: the saved passengers of the common-information screen, kept by the server per user. */
+/** The saved passengers of the common-information screen, kept by the server per user. */
 public class PassengersTest extends PersonalTestBase {
 
 	@Test

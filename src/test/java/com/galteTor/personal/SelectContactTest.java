@@ -22,7 +22,7 @@ import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Set;
 
-/** P14: an order's passenger picker over the saved passengers. */
+/** An order's passenger picker over the saved passengers. */
 public class SelectContactTest extends PersonalTestBase {
 
 	@Test

@@ -16,7 +16,7 @@ import org.junit.Test;
 import backend.BackendServer;
 import backend.User;
 
-/** S8: the server address typed in the debug screen (About's long press) takes effect, and the app logs in there. */
+/** The server address typed in the debug screen (About's long press) takes effect, and the app logs in there. */
 public class ServerAddressTest extends PersonalTestBase {
 
 	@Test

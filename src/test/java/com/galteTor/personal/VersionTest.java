@@ -20,7 +20,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** S2: the server's android-version against the app's version code (1). */
+/** The server's android-version against the app's version code (1). */
 public class VersionTest extends PersonalTestBase {
 
 	@Test

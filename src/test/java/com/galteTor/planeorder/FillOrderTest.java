@@ -32,7 +32,7 @@ import java.text.SimpleDateFormat;
 import backend.Order;
 import backend.PlaneRoutes;
 
-/** F6: the fill-order screen books the flight on the server. */
+/** The fill-order screen books the flight on the server. */
 public class FillOrderTest extends PlaneOrderTestBase {
 
 	@Test

@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import backend.Order;
 
-/** F7 pay and F8 order detail. */
+/** Paying and the order detail. */
 public class PayTest extends PlaneOrderTestBase {
 
 	/** A booked, unpaid order of a new user and its payment screen. */

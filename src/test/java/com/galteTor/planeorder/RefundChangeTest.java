@@ -31,7 +31,7 @@ import java.text.SimpleDateFormat;
 
 import backend.Order;
 
-/** F9 refund, F10 change ticket, F11 the records of both. */
+/** Refund, change ticket, the records of both. */
 public class RefundChangeTest extends PlaneOrderTestBase {
 
 	/** The detail screen of the order once it has loaded. */

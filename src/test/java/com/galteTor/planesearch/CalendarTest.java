@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.lang.reflect.Method;
 import java.util.Date;
 
-/** S6 the calendar: plane go and return, the train presale range and the bus month. */
+/** The calendar: plane go and return, the train presale range and the bus month. */
 public class CalendarTest extends PlaneTestBase {
 
 	@Test

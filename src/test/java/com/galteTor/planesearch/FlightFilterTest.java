@@ -21,7 +21,7 @@ import java.util.Arrays;
 import java.util.HashSet;
 import java.util.List;
 
-/** F4 filter and sort on the flight list (Shenzhen-Beijing: ZH9101 07:30, CA1304 12:00, CZ3151 19:20 to Daxing). */
+/** Filter and sort on the flight list (Shenzhen-Beijing: ZH9101 07:30, CA1304 12:00, CZ3151 19:20 to Daxing). */
 public class FlightFilterTest extends PlaneTestBase {
 
 	@Test

@@ -24,7 +24,7 @@ import com.galteTor.view.customizedview.FlowLayout;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-/** F2 city picker and S5 city search. */
+/** The city picker and the city search. */
 public class PlaneCityPickerTest extends PlaneTestBase {
 
 	private static PlaneLocationChooseActivity picker() throws Exception {

@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import backend.PlaneRoutes;
 
-/** F5 flight details and cabins: rules, booking through login, the server's re-check. */
+/** Flight details and cabins: rules, booking through login, the server's re-check. */
 public class PlaneDetailsTest extends PlaneTestBase {
 
 	@Test

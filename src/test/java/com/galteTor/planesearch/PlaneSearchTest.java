@@ -41,7 +41,7 @@ import java.util.Date;
 
 import backend.PlaneRoutes;
 
-/** F1 search form and F3 flight list. */
+/** The search form and the flight list. */
 public class PlaneSearchTest extends PlaneTestBase {
 
 	@Test

@@ -21,7 +21,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** T8 the detail of a locked order awaiting payment; T9 paying it through WeChat's stand-in. */
+/** The detail of a locked order awaiting payment; paying it through WeChat's stand-in. */
 public class DetailAndPayTest extends TrainOrderTestBase {
 
 	@Test

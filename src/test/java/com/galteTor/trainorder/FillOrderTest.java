@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import backend.Order;
 
-/** T6 fill order: passengers with a child ticket, insurance, price detail, the 12306 login, the unpaid-order case. */
+/** Filling in the order: passengers with a child ticket, insurance, price detail, the 12306 login, the unpaid-order case. */
 public class FillOrderTest extends TrainOrderTestBase {
 
 	@Test

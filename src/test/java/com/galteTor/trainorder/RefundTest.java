@@ -24,7 +24,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** T10 refund of a ticketed order; T11 its refund records. */
+/** Refund of a ticketed order; its refund records. */
 public class RefundTest extends TrainOrderTestBase {
 
 	@Test

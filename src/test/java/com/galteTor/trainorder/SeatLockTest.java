@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.Collections;
 import java.util.List;
 
-/** T7 seat-lock polling: the service polls the order, moves the detail screen's progress, notifies and stops. */
+/** Seat-lock polling: the service polls the order, moves the detail screen's progress, notifies and stops. */
 public class SeatLockTest extends TrainOrderTestBase {
 
 	@Test
