@@ -18,7 +18,7 @@ public final class DeviceInfoUtils {
 	private static PackageInfo getPackageInfo2() {
 		PackageInfo pkg = null;
 		try {
-			pkg = (PackageInfo) MyApplication.appContext.getPackageManager()
+			pkg = MyApplication.appContext.getPackageManager()
 					.getPackageInfo(MyApplication.appContext.getPackageName(),
 							0);
 		} catch (PackageManager.NameNotFoundException e) {

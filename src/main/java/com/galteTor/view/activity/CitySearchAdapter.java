@@ -36,7 +36,7 @@ final class CitySearchAdapter extends BaseAdapter {
 
 	@Override
 	public final View getView(int position, View convertView, ViewGroup parent) {
-		SortModel citySortModel = (SortModel) this.activity.mFilterList.get(position);
+		SortModel citySortModel = this.activity.mFilterList.get(position);
 		TextView textView = null;
 		if (convertView == null) {
 			convertView = View.inflate(MyApplication.appContext, R.layout.item_city, null);

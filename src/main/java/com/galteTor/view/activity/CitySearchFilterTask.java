@@ -29,7 +29,7 @@ final class CitySearchFilterTask extends AsyncTask<String, Void, Void> {
 			Iterator<SortModel> searchKeyIterator = activity.mDataList.iterator();
 
 			while (searchKeyIterator.hasNext()) {
-				SortModel sortModel = (SortModel) searchKeyIterator.next();
+				SortModel sortModel = searchKeyIterator.next();
 				String cityName = sortModel.getCityName();
 				String cityFullPinyin = sortModel.getCityFullPinyin();
 				String cityShortPinyin = sortModel.getCityShortPinyin();

@@ -12,25 +12,25 @@ final class CarSelectClickListener implements View.OnClickListener {
 	{
 		holder.checkBox.setChecked(!holder.checkBox.isChecked());
 		if (holder.checkBox.isChecked()) {
-			((CarSelect)adapter.list.get(position)).isChoice = true;
+			adapter.list.get(position).isChoice = true;
 		} else {
-			((CarSelect)adapter.list.get(position)).isChoice = false;
+			adapter.list.get(position).isChoice = false;
 		}
 		// Checking entry 0 clears all others, and checking any other entry clears entry 0.
 		if ((position == 0) && (holder.checkBox.isChecked())) {
 			for (int n = 1; n < adapter.list.size(); n++) {
-				((CarSelect)adapter.list.get(n)).isChoice = false;
+				adapter.list.get(n).isChoice = false;
 			}
 		} else if ((position != 0) && (holder.checkBox.isChecked())) {
-			((CarSelect)adapter.list.get(0)).isChoice = false;
+			adapter.list.get(0).isChoice = false;
 		}
 		// when nothing is chosen any more, fall back to the first entry
-		for (int i = 0; (i < adapter.list.size()) && (!((CarSelect)adapter.list.get(i)).isChoice); i++) {
+		for (int i = 0; (i < adapter.list.size()) && (!adapter.list.get(i).isChoice); i++) {
 			// For example, unchecking the only chosen entry of 3 lets the loop reach i == 2 with
 			// nothing chosen, so entry 0 is set.
 			if ((i == adapter.list.size() - 1)
-					&& (!((CarSelect)adapter.list.get(i)).isChoice)) {
-				((CarSelect)adapter.list.get(0)).isChoice = true;
+					&& (!adapter.list.get(i).isChoice)) {
+				adapter.list.get(0).isChoice = true;
 			}
 		}
 		adapter.notifyDataSetChanged();

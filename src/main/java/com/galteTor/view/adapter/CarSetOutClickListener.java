@@ -17,14 +17,14 @@ final class CarSetOutClickListener implements View.OnClickListener {
 		  // Clears every item first so that only this position ends up selected.
 		  for (int i = 0; i < adapter.list.size(); i++)
 		  {
-		    ((CarSetOut)adapter.list.get(i)).isSelect = false;
+		    adapter.list.get(i).isSelect = false;
 		  }
-		  ((CarSetOut)adapter.list.get(position)).isSelect = true;
+		  adapter.list.get(position).isSelect = true;
 		  adapter.notifyDataSetChanged();
 		}
 		else
 		{
-		  ((CarSetOut)adapter.list.get(position)).isSelect = false;
+		  adapter.list.get(position).isSelect = false;
 		  adapter.notifyDataSetChanged();
 		}
 		ChoiceTimeSelector selector = adapter.choiceTime;

@@ -59,10 +59,10 @@ public final class InsuranceAdapter extends BaseAdapter
     // Until the user checks a box, the preselected id decides each row's check state and
     // overwrites isSelect.
     if (selectionCount == 0) {
-      if (((Insurance.Insurances)insurances.get(position)).insuranceId == selectedInsuranceId)
+      if (insurances.get(position).insuranceId == selectedInsuranceId)
       {
         holder.checkBox.setChecked(true);
-        ((Insurance.Insurances)insurances.get(position)).isSelect = true;
+        insurances.get(position).isSelect = true;
       }
       else
       {
@@ -70,9 +70,9 @@ public final class InsuranceAdapter extends BaseAdapter
         insurances.get(position).isSelect = false;
       }
     }
-    holder.nameView.setText(((Insurance.Insurances)insurances.get(position)).name);
-    holder.descriptionView.setText(((Insurance.Insurances)insurances.get(position)).description);
-    holder.priceView.setText("￥" + ((Insurance.Insurances)insurances.get(position)).price);
+    holder.nameView.setText(insurances.get(position).name);
+    holder.descriptionView.setText(insurances.get(position).description);
+    holder.priceView.setText("￥" + insurances.get(position).price);
     // A fresh listener on every bind captures this row's position, because converted views are
     // reused.
     holder.checkBox.setOnClickListener(new InsuranceBoxClickListener(this, holder, position));

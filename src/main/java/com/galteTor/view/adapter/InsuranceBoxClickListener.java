@@ -22,7 +22,7 @@ final class InsuranceBoxClickListener implements View.OnClickListener {
 					adapter.insurances.get(position).isSelect = true;
 					break;
 				}
-				((Insurance.Insurances)adapter.insurances.get(i)).isSelect = false;
+				adapter.insurances.get(i).isSelect = false;
 			}
 			adapter.notifyDataSetChanged();
 		}

@@ -28,7 +28,7 @@ final class InsuranceClickListener implements View.OnClickListener {
         insurance.isSelect = !insurance.isSelect;
         for(int i = 0; i < adapter.insurances.size(); i++){
             if(i != position){
-                Insurance.Insurances insurances = (Insurance.Insurances) adapter.insurances.get(i);
+                Insurance.Insurances insurances = adapter.insurances.get(i);
                 insurances.isSelect = false;
             }
         }

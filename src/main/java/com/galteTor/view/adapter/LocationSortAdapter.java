@@ -195,7 +195,7 @@ public final class LocationSortAdapter extends BaseAdapter implements SectionInd
                 convertView = LayoutInflater.from(activity).inflate(R.layout.listview_item, null);
                 viewHolder.title = (TextView) convertView.findViewById(R.id.title);
                 viewHolder.flowLayout = (FlowLayout) convertView.findViewById(R.id.hf_flowlayout);
-                viewHolder.divider = (View) convertView.findViewById(R.id.view_divider);
+                viewHolder.divider = convertView.findViewById(R.id.view_divider);
                 convertView.setTag(viewHolder);
             }
             else {

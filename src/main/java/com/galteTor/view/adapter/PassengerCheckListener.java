@@ -45,11 +45,11 @@ final class PassengerCheckListener implements CompoundButton.OnCheckedChangeList
                 // selectedPassengers is keyed by list position, and isCheck on the list entry
                 // mirrors that map.
                 adapter.selectedPassengers.put(position, passenger);
-                ((PassengerEntity) adapter.passengerList.getData().get(position)).isCheck = true;
+                adapter.passengerList.getData().get(position).isCheck = true;
             }
         } else {
             adapter.selectedPassengers.remove(position);
-            ((PassengerEntity) adapter.passengerList.getData().get(position)).isCheck = false;
+            adapter.passengerList.getData().get(position).isCheck = false;
         }
     }
 }

@@ -47,7 +47,7 @@ public final class PlaneInsuranceAdpter extends BaseAdapter {
 		} else {
 			viewHolder = (PlaneInsuranceViewHolder) convertView.getTag();
 		}
-		final Insurances data = (Insurances) insurances.get(position);
+		final Insurances data = insurances.get(position);
 		// For example, name "X", price 20 and 2 passengers give "X ￥20/人*2".
 		viewHolder.insuranceName.setText(data.name + " ￥" + data.price + "/人" + "*" + passengerCount);
 		viewHolder.insuranceDescription.setText(data.description);

@@ -73,7 +73,7 @@ public final class CarTicketDialog extends Dialog implements View.OnClickListene
         ticketCountView =(TextView)findViewById(R.id.tv_people_num);
         feeView=(TextView)findViewById(R.id.tv_fee);
         feeCountView=(TextView)findViewById(R.id.tv_scheduled_fee_num);
-        feeRow=(View)findViewById(R.id.table_row_fee_label);
+        feeRow=findViewById(R.id.table_row_fee_label);
         closeView=(TextView)findViewById(R.id.tv_close);
         totalView=(TextView)findViewById(R.id.tv_total_price);
         confirmButton=(Button)findViewById(R.id.btn_confirm);

@@ -144,11 +144,11 @@ public class PlaneFragment extends Fragment implements View.OnClickListener{
         planefragmentRadiogroupLeftRadio=(RadioButton)mHeadView.findViewById(R.id.planefragment_left_radio);
         planefragmentRadiogroupRightRadio=(RadioButton)mHeadView.findViewById(R.id.planefragment_right_radio);
         planefragmentRadiogroup=(RadioGroup)mHeadView.findViewById(R.id.planefragment_radiogroup);
-        radiogroupIndicator=(View)mHeadView.findViewById(R.id.radiogroup_indicator);
+        radiogroupIndicator=mHeadView.findViewById(R.id.radiogroup_indicator);
 
         planefragmentStartingCityLayout=(LinearLayout)mContentView.findViewById(R.id.planefragment_starting_city_layout);
         planefragmentExchangeLayout=(LinearLayout)mContentView.findViewById(R.id.planefragment_exchange_layout);
-        planefragmentExchange=(View)mContentView.findViewById(R.id.planefragment_exchange);
+        planefragmentExchange=mContentView.findViewById(R.id.planefragment_exchange);
         planefragmentDestinationCityLayout=(LinearLayout)mContentView.findViewById(R.id.planefragment_destination_city_layout);
         planefragmentDepartureDateTextview=(TextView)mContentView.findViewById(R.id.planefragment_departure_date_textview);
         planefragmentReturnDateTextview=(TextView)mContentView.findViewById(R.id.planefragment_return_date_textview);

@@ -58,7 +58,7 @@ final class ContactListAdapter extends BaseAdapter {
         } else {
             holder = (ContactViewHolder) convertView.getTag();
         }
-        PassengerEntity passengerEntity = (PassengerEntity) activity.mContactList.get(position);
+        PassengerEntity passengerEntity = activity.mContactList.get(position);
         holder.nameView.setText(passengerEntity.userName);
         holder.passportView.setText("身份证：" + passengerEntity.passportId);
         // Listeners are set again on every bind, so a recycled row acts on the passenger it now

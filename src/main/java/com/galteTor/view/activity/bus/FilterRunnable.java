@@ -46,7 +46,7 @@ final class FilterRunnable implements Runnable {
             if (i >= this.activity.mStationList.size()) {
                 break;
             }
-            CarSelect select = (CarSelect) this.activity.mStationList.get(i);
+            CarSelect select = this.activity.mStationList.get(i);
             if (!select.isChoice) {
                 int j;
                 for (j = 0; j < this.activity.otherResult.busTrains.size(); j = j + 1) {
@@ -58,7 +58,7 @@ final class FilterRunnable implements Runnable {
             ++i;
         }
         // the first entry means "no station restriction"
-        if (!((CarSelect) this.activity.mStationList.get(0)).isChoice) {
+        if (!this.activity.mStationList.get(0).isChoice) {
             // The removal happens only when the no-restriction entry is unticked. For example,
             // with A ticked and B unticked, trains from B are dropped.
             this.activity.otherResult.busTrains.removeAll(excluded);

@@ -23,7 +23,7 @@ final class PassengerEditClickListener implements ItemActionListener {
         activity.isUpdate = true;
         // The position indexes passengerListResult data, which is the sorted list set by
         // PassengerListCallback.
-        activity.passengerEntity = (PassengerEntity) activity.passengerListResult.getData().get(position);
+        activity.passengerEntity = activity.passengerListResult.getData().get(position);
         Bundle bundle = new Bundle();
         bundle.putSerializable("passengerEntity", activity.passengerEntity);
         Intent intent = new Intent(activity, Add_New_Passenger_Activity.class);

@@ -53,9 +53,9 @@ final class PassengerListCallback implements ResponseCallback {
                 for (int i = 0; i < selectedLength; i++) {
                     int j = activity.dateList.size();
                     for (int k = 0; k < j; k++) {
-                        if (((PassengerEntity) activity.selectedPassengers.get(i)).passengerId
-                                == ((PassengerEntity) activity.dateList.get(k)).passengerId)
-                            ((PassengerEntity) activity.dateList.get(k)).isCheck = true;
+                        if (activity.selectedPassengers.get(i).passengerId
+                                == activity.dateList.get(k).passengerId)
+                            activity.dateList.get(k).isCheck = true;
                     }
                 }
             }

@@ -20,6 +20,6 @@ final class CabinSortRunnable implements Runnable {
 	@Override
 	public final void run() {
 		for (int i = 0; i < this.callback.activity.mListData.size(); i++)
-			Collections.sort(((PlaneChangeFlight.DataBean) this.callback.activity.mListData.get(i)).getCabinList(), this.comparator);
+			Collections.sort(this.callback.activity.mListData.get(i).getCabinList(), this.comparator);
 	}
 }

@@ -33,7 +33,7 @@ final class FlightExpandableAdapter extends ExpandableBaseAdapter {
 	// child rows show the cabins after the first one, which is shown in the group row
 	@Override
 	public final View getChildView(int groupPosition, int childPosition, boolean isLastChild, View convertView) {
-		PlaneChangeFlight.DataBean flight = (PlaneChangeFlight.DataBean) this.activity.mListData.get(groupPosition);
+		PlaneChangeFlight.DataBean flight = this.activity.mListData.get(groupPosition);
 
 		CabinViewHolder holder;
 		if (convertView == null) {
@@ -56,7 +56,7 @@ final class FlightExpandableAdapter extends ExpandableBaseAdapter {
 
 		// The +1 skips cabin 0, so child 0 shows cabin 1; the same offset is passed to the booking
 		// listeners.
-		PlaneChangeFlight.DataBean.CabinListBean cabincd = (PlaneChangeFlight.DataBean.CabinListBean) flight.getCabinList().get(childPosition + 1);
+		PlaneChangeFlight.DataBean.CabinListBean cabincd = flight.getCabinList().get(childPosition + 1);
 		holder.cabinName.setText(cabincd.getCabinName());
 		// Shown price is upgrade fee plus change fee, rounded to an integer; e.g. 120.4 + 50.2 =
 		// 170.6 gives 171.
@@ -97,7 +97,7 @@ final class FlightExpandableAdapter extends ExpandableBaseAdapter {
 	@Override
 	public final int getRealChildrenCount(int groupPosition) {
 		// Minus one because cabin 0 is in the group row; a flight with one cabin has no children.
-		return ((PlaneChangeFlight.DataBean) activity.mListData.get(groupPosition)).getCabinList().size() - 1;
+		return activity.mListData.get(groupPosition).getCabinList().size() - 1;
 	}
 
 	@Override
@@ -122,7 +122,7 @@ final class FlightExpandableAdapter extends ExpandableBaseAdapter {
 
 	@Override
 	public final View getGroupView(int groupPosition, boolean isExpanded, View convertView, ViewGroup parent) {
-		PlaneChangeFlight.DataBean flight = (PlaneChangeFlight.DataBean) activity.mListData.get(groupPosition);
+		PlaneChangeFlight.DataBean flight = activity.mListData.get(groupPosition);
 
 		FlightGroupViewHolder holder;
 		if (convertView == null) {
@@ -134,7 +134,7 @@ final class FlightExpandableAdapter extends ExpandableBaseAdapter {
 		}
 
 		// Cabin 0 is the cheapest only once CabinSortRunnable has sorted this flight.
-		PlaneChangeFlight.DataBean.CabinListBean bigCabin = (PlaneChangeFlight.DataBean.CabinListBean) flight.getCabinList().get(0);
+		PlaneChangeFlight.DataBean.CabinListBean bigCabin = flight.getCabinList().get(0);
 		holder.airlineLogo.setImageResource(AirlineIconMap.getIconRes(flight.getAirlineCode()));
 		holder.flightInfoText.setText(flight.getAirlineName() + flight.getFlightNo() + "  |  " + flight.getAircraftStyle());
 		holder.deptTimeText.setText(flight.getDeptTime());
