@@ -22,7 +22,7 @@ final class LoginResponseHandler extends BaseJsonHttpResponseHandler {
     @Override
     protected Object parseResponse(String rawJsonData, boolean isFailure) {
         FileLogger.debug("AutoLogin", " parseResponse");
-        return !TextUtils.isEmpty(rawJsonData) ? JsonUtil.fromJson2(rawJsonData, LoginResult.class) : null;
+        return !TextUtils.isEmpty(rawJsonData) ? JsonUtil.fromJson(rawJsonData, LoginResult.class) : null;
     }
 
     @Override

@@ -25,7 +25,7 @@ final class UserInfoCallback implements ResponseCallback {
 
     @Override
     public void onBusinessSuccess(String responseString) {
-        UserInfo userInfo = JsonUtil.fromJson2(responseString, UserInfo.class);
+        UserInfo userInfo = JsonUtil.fromJson(responseString, UserInfo.class);
         if (userInfo != null) {
             autoLogin.app.userInfo = userInfo;
             EventBus.getDefault().post(new LoginEvent(true));

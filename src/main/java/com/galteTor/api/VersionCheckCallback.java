@@ -35,7 +35,7 @@ final class VersionCheckCallback implements ResponseCallback {
 
     @Override
     public void onBusinessSuccess(String responseString) {
-        updater.versionInfo = JsonUtil.fromJson2(responseString, VersionInfo.class);
+        updater.versionInfo = JsonUtil.fromJson(responseString, VersionInfo.class);
         if (updater.versionInfo == null) {
             if (showToast) {
                 Toast.makeText(updater.activity, updater.activity.getString(R.string.service_error), Toast.LENGTH_SHORT).show();

@@ -31,7 +31,7 @@ final class RefreshLoginHandler extends BaseJsonHttpResponseHandler {
         Object result = null;
         if (!TextUtils.isEmpty(rawJsonData)) {
 
-            result = JsonUtil.fromJson2(rawJsonData, LoginResult.class);
+            result = JsonUtil.fromJson(rawJsonData, LoginResult.class);
 
         }
 

@@ -15,7 +15,7 @@ public final class DeviceInfoUtils {
 	/**
 	 * 获取包信息
 	 */
-	private static PackageInfo getPackageInfo2() {
+	private static PackageInfo getPackageInfo() {
 		PackageInfo pkg = null;
 		try {
 			pkg = MyApplication.appContext.getPackageManager()
@@ -41,8 +41,8 @@ public final class DeviceInfoUtils {
 				+ android.os.Build.MODEL);
 		sb.append(";AndroidVersion = " + android.os.Build.VERSION.RELEASE);
 		sb.append(";SDKVersion = " + android.os.Build.VERSION.SDK_INT);
-		sb.append(";VersionName = " + getPackageInfo2().versionName);
-		sb.append(";VersionCode = " + getPackageInfo2().versionCode);
+		sb.append(";VersionName = " + getPackageInfo().versionName);
+		sb.append(";VersionCode = " + getPackageInfo().versionCode);
 		sb.append(";Line1Number = " + telephonyManager.getLine1Number());
 		FileLogger.error("info", sb.toString());
 		return sb.toString();

@@ -37,7 +37,7 @@ final class ExplainCallback implements ResponseCallback {
 
     @Override
     public final void onBusinessSuccess(String JsonObjectString) {
-        TgqExplain explain = JsonUtil.fromJson2(
+        TgqExplain explain = JsonUtil.fromJson(
                 JsonObjectString, TgqExplain.class);
         if (null != explain && null != explain.config) {
             TravelDialog.showRefundExplain(activity, explain,

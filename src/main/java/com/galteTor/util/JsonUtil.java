@@ -12,7 +12,7 @@ import java.util.Date;
  */
 public final class JsonUtil {
 
-    public static String toJson2(Object obj) {
+    public static String toJsonWithDate(Object obj) {
         String des = null;
         // A new Gson is built on every call. Date fields are written through DateSerializer.
         Gson gson1 = new GsonBuilder().registerTypeAdapter(Date.class, new DateSerializer()).setDateFormat(DateFormat.LONG).create();
@@ -22,9 +22,9 @@ public final class JsonUtil {
 
 
     /**
-     * Plain Gson with no Date adapter. Use fromJsonWithDate for payloads written by toJson2.
+     * Plain Gson with no Date adapter. Use fromJsonWithDate for payloads written by toJsonWithDate.
      */
-    public static <C> C fromJson2(String str, Class<C> C) {
+    public static <C> C fromJson(String str, Class<C> C) {
         Gson gson = new Gson();
         return gson.fromJson(str, C);
     }
@@ -35,7 +35,7 @@ public final class JsonUtil {
     }
 
     public static <T> T fromJsonWithDate(String str, Type type) {
-        // Reads dates through DateDeserializer, to match the output of toJson2.
+        // Reads dates through DateDeserializer, to match the output of toJsonWithDate.
         Gson gson1 = new GsonBuilder().registerTypeAdapter(Date.class, new DateDeserializer()).setDateFormat(DateFormat.LONG).create();
         return gson1.fromJson(str, type);
     }

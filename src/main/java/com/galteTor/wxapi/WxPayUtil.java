@@ -77,7 +77,7 @@ public class WxPayUtil
             @Override
             public void onBusinessSuccess(String o)
             {
-                final PrepayidVO prepayidVO = JsonUtil.fromJson2(o, PrepayidVO.class);
+                final PrepayidVO prepayidVO = JsonUtil.fromJson(o, PrepayidVO.class);
                 // A null VO or an empty prepayId sends nothing and shows no message.
                 if (prepayidVO != null && !TextUtils.isEmpty(prepayidVO.prepayId))
                 {

@@ -25,7 +25,7 @@ final class CabinRefreshCallback implements ResponseCallback {
 	}
 
 	public final void onBusinessSuccess(String msg) {
-		FlightInfo.Flight flight = JsonUtil.fromJson2(msg, FlightInfo.Flight.class);
+		FlightInfo.Flight flight = JsonUtil.fromJson(msg, FlightInfo.Flight.class);
 		// A missing flight or an empty cabin list means sold out, so the shown cabins are cleared.
 		if ((flight == null) || (flight.cabinList == null) || (flight.cabinList.size() <= 0)) {
 			Toast.makeText(adapter.activity, "很抱歉,该航班机票已售罄,请重新选择航班", Toast.LENGTH_SHORT).show();

@@ -96,7 +96,7 @@ public class TrainRefundConfirmDialog extends Dialog implements View.OnClickList
                         request.getData().add(dataBean);
                     }
                 }
-                String json = JsonUtil.toJson2(request);
+                String json = JsonUtil.toJsonWithDate(request);
                 StringEntity entity = new StringEntity(json, "utf-8");
                 FileLogger.warn("TrainRefundConfirmDialog", "提交退票订单URL :", new ApiUrls().trainRefundOrderUrl + refundInfo.getOrderNo() + "?access_token=***", " 参数：", json);
                 RemoteApi.submitTrainRefund(activity, refundInfo.getOrderNo(), entity, new RefundCallback(this));

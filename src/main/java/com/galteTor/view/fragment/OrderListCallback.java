@@ -42,7 +42,7 @@ final class OrderListCallback implements ResponseCallback {
 
     @Override
     public final void onBusinessSuccess(String json) {
-        Orders orders = JsonUtil.fromJson2(json, Orders.class);
+        Orders orders = JsonUtil.fromJson(json, Orders.class);
         // A null result, null data or an empty list all count as no data.
         if (orders != null && orders.data != null && orders.data.size() != 0) {
             // Pages after the first are appended after a 500 ms delay instead of replacing the

@@ -368,7 +368,7 @@ public class BusFillInTheOrderActivity extends BaseActivity {
             mCarOrderData.isPassengerSave = false;
             // The full JSON is logged, then sent as a UTF-8 body. PaymentCallback handles the
             // result.
-            String postJson = JsonUtil.toJson2(mCarOrderData);
+            String postJson = JsonUtil.toJsonWithDate(mCarOrderData);
             FileLogger.debug(MTAG, " postJson :", postJson);
             StringEntity postBody = new StringEntity(postJson, "utf-8");
             RemoteApi.submitBusOrder(this, MyApplication.loginResult.access_token, postBody, new PaymentCallback(this));

@@ -48,7 +48,7 @@ final class BusQueryCallback implements ResponseCallback {
     public final void onBusinessSuccess(String text) {
         if (this.activity.requestHandle != null) {
             this.activity.timeFlag = System.currentTimeMillis();
-            CarSearchResult result = JsonUtil.fromJson2(text, CarSearchResult.class);
+            CarSearchResult result = JsonUtil.fromJson(text, CarSearchResult.class);
             // A null result or an empty train list takes the no-data branch instead.
             if ((result != null) && ((result.busTrains != null) && (result.busTrains.size() > 0))) {
                 this.activity.carQueryResultListview.setVisibility(View.VISIBLE);

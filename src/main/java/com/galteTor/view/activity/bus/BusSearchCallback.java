@@ -41,7 +41,7 @@ final class BusSearchCallback implements ResponseCallback {
     @Override
     public final void onBusinessSuccess(String text) {
         // The response is read only for its reservable flag.
-        CarSearchResult.BusTrainsEntity checked = JsonUtil.fromJson2(text, CarSearchResult.BusTrainsEntity.class);
+        CarSearchResult.BusTrainsEntity checked = JsonUtil.fromJson(text, CarSearchResult.BusTrainsEntity.class);
         if ((checked == null) || (!checked.reservable)) {
             this.activity.tryAgain(this.context);
             return;

@@ -32,7 +32,7 @@ final class OrderDetailsCallback implements ResponseCallback {
 
     @Override
     public void onBusinessSuccess(String s) {
-        OrderDetailsCar orderDetailsEntity = JsonUtil.fromJson2(s, OrderDetailsCar.class);
+        OrderDetailsCar orderDetailsEntity = JsonUtil.fromJson(s, OrderDetailsCar.class);
         // A null result is ignored. carOrderDetails is replaced only by a parsed order, and
         // setOrderInfo then draws it.
         if (orderDetailsEntity != null) {

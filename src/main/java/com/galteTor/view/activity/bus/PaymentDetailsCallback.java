@@ -33,7 +33,7 @@ final class PaymentDetailsCallback implements ResponseCallback {
 
     @Override
     public void onBusinessSuccess(String s) {
-        OrderDetailsCar orderDetailCar = JsonUtil.fromJson2(s, OrderDetailsCar.class);
+        OrderDetailsCar orderDetailCar = JsonUtil.fromJson(s, OrderDetailsCar.class);
         if (orderDetailCar != null) {
             activity.carPaymentMethodStartEnd.setText(orderDetailCar.from + " - " + orderDetailCar.to);
             activity.carPaymentMethodPrice.setText(orderDetailCar.totalPrice + "");

@@ -35,7 +35,7 @@ final class TicketAvailabilityCallback implements ResponseCallback {
 
     @Override
     public void onBusinessSuccess(String s) {
-        CarSearchResult.BusTrainsEntity busTrainsEntity = JsonUtil.fromJson2(s, CarSearchResult.BusTrainsEntity.class);
+        CarSearchResult.BusTrainsEntity busTrainsEntity = JsonUtil.fromJson(s, CarSearchResult.BusTrainsEntity.class);
         // For example, trainCount 2 with passengerNum 3 calls tryAgain, and a null parse does too.
         // Network and service errors only show a toast and call neither method.
         if (busTrainsEntity != null && busTrainsEntity.reservable && busTrainsEntity.trainCount >= activity.passengerNum) {

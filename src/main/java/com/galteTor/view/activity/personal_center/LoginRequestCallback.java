@@ -29,7 +29,7 @@ final class LoginRequestCallback extends BaseJsonHttpResponseHandler {
     // 解析响应
     @Override
     protected final Object parseResponse(String data, boolean isFailure) {
-        return !TextUtils.isEmpty(data) ? JsonUtil.fromJson2(data, LoginResult.class) : null;
+        return !TextUtils.isEmpty(data) ? JsonUtil.fromJson(data, LoginResult.class) : null;
     }
 
     // 请求失败

@@ -28,7 +28,7 @@ final class LoginRequestHandler extends BaseJsonHttpResponseHandler
     FileLogger.debug("RegisterActivity", "parseResponse  rawJsonResponse :" + paramString);
     FileLogger.debug("RegisterActivity", "parseResponse  isFailure :" + paramBoolean);
     if (!TextUtils.isEmpty(paramString))
-      return JsonUtil.fromJson2(paramString, LoginResult.class);
+      return JsonUtil.fromJson(paramString, LoginResult.class);
     return null;
   }
 

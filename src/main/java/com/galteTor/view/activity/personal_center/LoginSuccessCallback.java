@@ -34,7 +34,7 @@ final class LoginSuccessCallback implements ResponseCallback {
     @Override
     public final void onBusinessSuccess(String data) {
         EventBus.getDefault().post(new LoginEvent(true));
-        UserInfo userInfo = JsonUtil.fromJson2(data, UserInfo.class);
+        UserInfo userInfo = JsonUtil.fromJson(data, UserInfo.class);
         if (userInfo != null) {
             this.activity.myApplication.userInfo = userInfo;
             this.activity.setResult(Activity.RESULT_OK);

@@ -28,7 +28,7 @@ final class MyAccountUserInfoListener
   @Override
   public final void onBusinessSuccess(String paramString)
   {
-    UserInfo localUserInfo = JsonUtil.fromJson2(paramString, UserInfo.class);
+    UserInfo localUserInfo = JsonUtil.fromJson(paramString, UserInfo.class);
     if (localUserInfo != null)
     {
       this.activity.aplication.userInfo = localUserInfo;

@@ -37,7 +37,7 @@ final class RegisterAgreementCallback implements ResponseCallback {
     public final void onBusinessSuccess(String rawJsonData) {
         // If the body cannot be parsed into the entity, nothing is loaded and the web view keeps
         // its current content.
-        RegisterAgreementEntity entity = JsonUtil.fromJson2(rawJsonData, RegisterAgreementEntity.class);
+        RegisterAgreementEntity entity = JsonUtil.fromJson(rawJsonData, RegisterAgreementEntity.class);
         if (entity != null) {
             String apiUrlHost = new ApiUrls().apiRoot;
             // The API root is used as the base URL so that relative links and resources in the

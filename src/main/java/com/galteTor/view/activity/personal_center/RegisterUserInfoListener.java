@@ -27,7 +27,7 @@ final class RegisterUserInfoListener
   @Override
   public final void onBusinessSuccess(String paramString)
   {
-    UserInfo localUserInfo = JsonUtil.fromJson2(paramString, UserInfo.class);
+    UserInfo localUserInfo = JsonUtil.fromJson(paramString, UserInfo.class);
     if (localUserInfo != null)
     {
       this.activity.myApplication.userInfo = localUserInfo;

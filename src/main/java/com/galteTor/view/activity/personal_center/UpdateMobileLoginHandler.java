@@ -25,7 +25,7 @@ final class UpdateMobileLoginHandler extends BaseJsonHttpResponseHandler {
     protected final Object parseResponse(String rawJsonData, boolean isFailure) {
         FileLogger.debug("UpdateMobileNextActivity", " parseResponse rawJsonData:", rawJsonData);
         if (!TextUtils.isEmpty(rawJsonData))
-            return JsonUtil.fromJson2(rawJsonData, LoginResult.class);
+            return JsonUtil.fromJson(rawJsonData, LoginResult.class);
         return null;
     }
 

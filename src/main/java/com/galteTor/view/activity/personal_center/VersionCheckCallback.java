@@ -27,7 +27,7 @@ final class VersionCheckCallback implements ResponseCallback {
   public final void onServiceError(int statusCode, Header[] headers, String response, Throwable throwable) {}
   
   @Override
-  public final void onBusinessSuccess(String result) { VersionInfo versionInfo = JsonUtil.fromJson2(result, VersionInfo.class);
+  public final void onBusinessSuccess(String result) { VersionInfo versionInfo = JsonUtil.fromJson(result, VersionInfo.class);
     int localVersion = VersionUpdater.getVersionCode(this.activity);
     // When the version string is not an integer, 1 is used, so an update is flagged only if the
     // local code is below 1.

@@ -35,7 +35,7 @@ final class ChangeTicketCallback implements ResponseCallback {
   @Override
   public final void onBusinessSuccess(String response) {
     // The data is stored before SUCCESS is signalled, so it is already set when the pager reacts.
-    this.activity.mChangeOrderData = JsonUtil.fromJson2(response, com.galteTor.entity.ChangeOrderData.class);
+    this.activity.mChangeOrderData = JsonUtil.fromJson(response, com.galteTor.entity.ChangeOrderData.class);
     this.activity.mLoadingPager.showResult(LoadingPager.LoadedResult.SUCCESS);
   }
 

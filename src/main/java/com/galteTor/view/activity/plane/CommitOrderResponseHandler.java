@@ -33,7 +33,7 @@ final class CommitOrderResponseHandler implements ResponseCallback {
     public final void onBusinessSuccess(String str) {
         // A null or empty body does nothing.
         if (str != null && !TextUtils.equals("", str)) {
-            CommitOrder commitOrder = JsonUtil.fromJson2(str, CommitOrder.class);
+            CommitOrder commitOrder = JsonUtil.fromJson(str, CommitOrder.class);
             // An unchanged price goes straight to payment. A changed price asks first and shows
             // the new orderPrice.
             if (!commitOrder.priceChanged) {

@@ -35,7 +35,7 @@ final class OrderDetailsCallback implements ResponseCallback {
     PlaneOrderDetails details;
     // A response that parses to null is ignored. The field is assigned first, so planeOrderDetails
     // already holds the new details while setOrderInfo runs.
-    if ((details = JsonUtil.fromJson2(response, com.galteTor.entity.PlaneOrderDetails.class)) != null) {
+    if ((details = JsonUtil.fromJson(response, com.galteTor.entity.PlaneOrderDetails.class)) != null) {
       this.activity.planeOrderDetails = details;
       this.activity.setOrderInfo(this.activity.planeOrderDetails);
     }

@@ -34,7 +34,7 @@ final class PayInfoCallback implements ResponseCallback {
   public final void onBusinessSuccess(String response) {
     PlaneOrderDetails details;
     // Null parse results are skipped, so setInfo never receives null from this callback.
-    if ((details = JsonUtil.fromJson2(response, com.galteTor.entity.PlaneOrderDetails.class)) != null) {
+    if ((details = JsonUtil.fromJson(response, com.galteTor.entity.PlaneOrderDetails.class)) != null) {
       this.activity.setInfo(details);
     }
 

@@ -215,7 +215,7 @@ public class PlaneChangeConfirmActivity extends BaseActivity implements View.OnC
                 ca.setMobile(tel);
                 ca.setName(name);
                 mRequestData.setContact(ca);
-                FileLogger.debug(TAG, JsonUtil.toJson2(mRequestData));
+                FileLogger.debug(TAG, JsonUtil.toJsonWithDate(mRequestData));
                 requestChange(mRequestData);
             }
         } else if (v == mgkqAlter) {
@@ -229,7 +229,7 @@ public class PlaneChangeConfirmActivity extends BaseActivity implements View.OnC
      * 网络请求（提交改签申请）
      */
     private void requestChange(PlaneChangeRequestData body) {
-        String changeREQ_DATA = JsonUtil.toJson2(body);
+        String changeREQ_DATA = JsonUtil.toJsonWithDate(body);
         // The JSON body is encoded as UTF-8 so the Chinese text survives the request.
         StringEntity entity = new StringEntity(changeREQ_DATA, "utf-8");
 

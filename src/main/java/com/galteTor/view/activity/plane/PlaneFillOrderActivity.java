@@ -891,7 +891,7 @@ public class PlaneFillOrderActivity extends BaseActivity {
                 }
             }
 
-            paramWithJson = JsonUtil.toJson2(orderData);
+            paramWithJson = JsonUtil.toJsonWithDate(orderData);
         } else {                        //单程
 
             SingleOrderData roundTripOrderData = new SingleOrderData();
@@ -939,7 +939,7 @@ public class PlaneFillOrderActivity extends BaseActivity {
                 }
             }
 
-            paramWithJson = JsonUtil.toJson2(roundTripOrderData);
+            paramWithJson = JsonUtil.toJsonWithDate(roundTripOrderData);
         }
 
         //提交订单

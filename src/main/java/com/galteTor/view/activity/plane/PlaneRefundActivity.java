@@ -249,7 +249,7 @@ public class PlaneRefundActivity extends BaseActivity {
         bean.contact = contact;
 
         // The body is sent as UTF-8 encoded JSON.
-        String body = JsonUtil.toJson2(bean);
+        String body = JsonUtil.toJsonWithDate(bean);
         StringEntity entity = new StringEntity(body, "utf-8");
         FileLogger.warn(TAG, "提交退票订单URL :", new ApiUrls().planeRefundOrderUrl + orderNo, " 参数：", body);
         RemoteApi.submitRefund(this, MyApplication.loginResult.access_token, orderNo, entity, new RefundSuccessCallback(this));

@@ -35,7 +35,7 @@ final class PlaneRefundCallback implements ResponseCallback {
 
     @Override
     public void onBusinessSuccess(String responseData) {
-        PlaneRefundData data = JsonUtil.fromJson2(responseData,
+        PlaneRefundData data = JsonUtil.fromJson(responseData,
                 PlaneRefundData.class);
         // refundData is stored first because the reason dialog and its adapters read refundData.rr
         // from the activity later.

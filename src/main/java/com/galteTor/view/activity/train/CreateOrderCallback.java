@@ -34,7 +34,7 @@ final class CreateOrderCallback implements ResponseCallback {
             // A null or empty success body is ignored, so neither the service nor the detail
             // screen starts.
             if (null != data && !TextUtils.equals("",data)){
-                CommitOrder commitOrder = JsonUtil.fromJson2(data, CommitOrder.class);
+                CommitOrder commitOrder = JsonUtil.fromJson(data, CommitOrder.class);
                 // One shared intent is reused. The service gets orderNo and startTime, then the
                 // same intent, with those extras still set, is retargeted to the detail screen.
                 activity.intent.setClass(activity, CheckLockingStateService.class);

@@ -458,7 +458,7 @@ public class TrainFillInTheOrderActivity extends BaseActivity {
         trainSubmitData.usingTrainAccount = usingTrainAccount;
         trainSubmitData.trainZWCode = trainSeatEntity.seatCode;
         trainSubmitData.source = mListEntity.source;
-        String postJson = JsonUtil.toJson2(trainSubmitData);
+        String postJson = JsonUtil.toJsonWithDate(trainSubmitData);
         FileLogger.debug(TAG, " postJson :", postJson);
         // Encoded as UTF-8 so Chinese passenger names reach the server intact.
         StringEntity entity = new StringEntity(postJson, "utf-8");

@@ -39,7 +39,7 @@ final class TrainInfoCallback implements ResponseCallback{
     @Override
     public final void onBusinessSuccess(String content) {
         // Parsing happens first. mListView.stopRefresh() then runs whether or not parsing produced a result.
-        TrainSearchResult.TrainInfos trainSearch = JsonUtil.fromJson2(content, TrainSearchResult.TrainInfos.class);
+        TrainSearchResult.TrainInfos trainSearch = JsonUtil.fromJson(content, TrainSearchResult.TrainInfos.class);
         this.activity.mListView.stopRefresh();
         // Only a non-null result replaces mListEntity and calls setInfo(). Otherwise the previous
         // entity stays in place.

@@ -58,7 +58,7 @@ final class TrainQueryResultsResponseCallback implements ResponseCallback {
 		if (activity.requestHandle != null) {
 			// Stop the refresh spinner on every success, whether or not trains came back.
 			activity.trainQueryResultListview.stopRefresh();
-			TrainSearchResult result = JsonUtil.fromJson2(response, TrainSearchResult.class); // 列车列表
+			TrainSearchResult result = JsonUtil.fromJson(response, TrainSearchResult.class); // 列车列表
 			// Null result, null list and empty list all take the no-data branch.
 			if (result == null || result.trainInfos == null	|| result.trainInfos.size() <= 0) {
 				// The adapter gets null when the whole result is null, otherwise the empty list.
