@@ -27,9 +27,9 @@ final class CheckResultCallback implements ResponseCallback {
 	}
 
 	@Override
-	public final void onBusinessSuccess(String paramString) {
+	public final void onBusinessSuccess(String responseJson) {
 
-		if (owner.listener != null && TextUtils.equals("1", paramString)) {
+		if (owner.listener != null && TextUtils.equals("1", responseJson)) {
 
 			owner.listener.onResult(true);
 

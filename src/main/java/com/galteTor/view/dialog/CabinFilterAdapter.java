@@ -77,19 +77,19 @@ final class CabinFilterAdapter extends BaseAdapter {
     }
 
     @Override
-    public final Object getItem(int paramInt) {
-        return cabins.get(paramInt);
+    public final Object getItem(int position) {
+        return cabins.get(position);
     }
 
     @Override
-    public final long getItemId(int paramInt) {
-        return paramInt;
+    public final long getItemId(int position) {
+        return position;
     }
 
     @Override
-    public final View getView(int position,View v,ViewGroup paramViewGroup) {
+    public final View getView(int position,View v,ViewGroup parent) {
         if (v == null) {
-            v = inflater.inflate(R.layout.plane_filter_checkbox, paramViewGroup, false);
+            v = inflater.inflate(R.layout.plane_filter_checkbox, parent, false);
         }
         TextView itemName = (TextView) v.findViewById(R.id.tv_filter_name);
         CheckBox itemBox = (CheckBox) v.findViewById(R.id.cb_filter);

@@ -23,7 +23,7 @@ final class CabinItemClickListener implements android.view.View.OnClickListener 
     }
 
     @Override
-    public final void onClick(View paramView) {
+    public final void onClick(View view) {
         boolean existChecked;
         // A real cabin toggles itself. Checking one clears "不限", and if no cabin is left checked,
         // "不限" is set again.

@@ -71,13 +71,13 @@ final class OptionFilterAdapter extends BaseAdapter {
     }
 
     @Override
-    public final Object getItem(int paramInt) {
-        return checkedMap.get(paramInt == 0 ? "不限" : options.get(paramInt - 1));
+    public final Object getItem(int position) {
+        return checkedMap.get(position == 0 ? "不限" : options.get(position - 1));
     }
 
     @Override
-    public final long getItemId(int paramInt) {
-        return paramInt;
+    public final long getItemId(int position) {
+        return position;
     }
 
     @Override

@@ -9,14 +9,14 @@ final class AboutLawClickListener extends DebouncingOnClickListener
   final AboutActivity$$ViewBinder binder;
   final AboutActivity activity;
 
-  AboutLawClickListener(AboutActivity$$ViewBinder paramAboutActivity$$ViewBinder, AboutActivity paramAboutActivity)
+  AboutLawClickListener(AboutActivity$$ViewBinder activity$$ViewBinder, AboutActivity activity)
   {
-    this.binder = paramAboutActivity$$ViewBinder;
-    this.activity = paramAboutActivity;
+    this.binder = activity$$ViewBinder;
+    this.activity = activity;
   }
 
   @Override
-  public final void doClick(View paramView)
+  public final void doClick(View view)
   {
     this.activity.law_info_layout();
   }

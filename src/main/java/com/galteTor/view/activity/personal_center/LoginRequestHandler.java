@@ -16,25 +16,25 @@ final class LoginRequestHandler extends BaseJsonHttpResponseHandler
 {
   final RegisterActivity activity;
 
-  LoginRequestHandler(RegisterActivity paramRegisterActivity)
+  LoginRequestHandler(RegisterActivity activity)
   {
-    this.activity = paramRegisterActivity;
+    this.activity = activity;
   }
 
   // parses the raw login response
   @Override
-  protected final Object parseResponse(String paramString, boolean paramBoolean)
+  protected final Object parseResponse(String rawJsonData, boolean isFailure)
   {
-    FileLogger.debug("RegisterActivity", "parseResponse  rawJsonResponse :" + paramString);
-    FileLogger.debug("RegisterActivity", "parseResponse  isFailure :" + paramBoolean);
-    if (!TextUtils.isEmpty(paramString))
-      return JsonUtil.fromJson(paramString, LoginResult.class);
+    FileLogger.debug("RegisterActivity", "parseResponse  rawJsonResponse :" + rawJsonData);
+    FileLogger.debug("RegisterActivity", "parseResponse  isFailure :" + isFailure);
+    if (!TextUtils.isEmpty(rawJsonData))
+      return JsonUtil.fromJson(rawJsonData, LoginResult.class);
     return null;
   }
 
   // request failed: close the progress dialog
   @Override
-  public final void onFailure(int paramInt, Header[] headers, Throwable throwable, String paramString, Object paramObject)
+  public final void onFailure(int statusCode, Header[] headers, Throwable throwable, String rawJsonData, Object errorResponse)
   {
     if (this.activity.dialog != null)
       this.activity.dialog.cancel();
@@ -50,12 +50,12 @@ final class LoginRequestHandler extends BaseJsonHttpResponseHandler
 
   // request succeeded
   @Override
-  public final void onSuccess(int paramInt, Header[] headers, String paramString, Object paramObject)
+  public final void onSuccess(int statusCode, Header[] headers, String rawJsonResponse, Object response)
   {
-    LoginResult localLoginResult = (LoginResult)paramObject;
-    FileLogger.debug("RegisterActivity", " onSuccess statusCode :" + paramInt);
-    FileLogger.debug("RegisterActivity", " onSuccess rawJsonResponse :" + paramString);
-    if ((paramInt == 200) && (localLoginResult != null))
+    LoginResult localLoginResult = (LoginResult)response;
+    FileLogger.debug("RegisterActivity", " onSuccess statusCode :" + statusCode);
+    FileLogger.debug("RegisterActivity", " onSuccess rawJsonResponse :" + rawJsonResponse);
+    if ((statusCode == 200) && (localLoginResult != null))
     {
       MyApplication.loginResult = localLoginResult;
       PushHelper.registerPush(localLoginResult);

@@ -9,14 +9,14 @@ final class LogoutClickListener extends DebouncingOnClickListener
   final MyAccountActivity$$ViewBinder binder;
   final MyAccountActivity activity;
 
-  LogoutClickListener(MyAccountActivity$$ViewBinder paramMyAccountActivity$$ViewBinder, MyAccountActivity paramMyAccountActivity)
+  LogoutClickListener(MyAccountActivity$$ViewBinder activity$$ViewBinder, MyAccountActivity activity)
   {
-    this.binder = paramMyAccountActivity$$ViewBinder;
-    this.activity = paramMyAccountActivity;
+    this.binder = activity$$ViewBinder;
+    this.activity = activity;
   }
 
   @Override
-  public final void doClick(View paramView)
+  public final void doClick(View view)
   {
     this.activity.logout();
   }

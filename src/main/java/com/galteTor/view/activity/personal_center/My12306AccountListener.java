@@ -13,19 +13,19 @@ final class My12306AccountListener
 {
   final My12306AccoutActivity activity;
 
-  My12306AccountListener(My12306AccoutActivity paramMy12306AccoutActivity)
+  My12306AccountListener(My12306AccoutActivity activity)
   {
-    this.activity = paramMy12306AccoutActivity;
+    this.activity = activity;
   }
 
   @Override
-  public final void onBusinessFaliue(String paramString1, String paramString2)
+  public final void onBusinessFaliue(String errorCode, String errorMsg)
   {
-    Toast.makeText(this.activity, paramString2, Toast.LENGTH_LONG).show();
+    Toast.makeText(this.activity, errorMsg, Toast.LENGTH_LONG).show();
   }
 
   @Override
-  public final void onBusinessSuccess(String paramString)
+  public final void onBusinessSuccess(String responseJson)
   {
     Intent localIntent = new Intent();
     localIntent.putExtra("trainUserName", this.activity.mUsername12306.getText().toString().trim());
@@ -34,13 +34,13 @@ final class My12306AccountListener
   }
 
   @Override
-  public final void onNetWorkError(int paramInt, Header[] paramArrayOfHeader, String paramString, Throwable paramThrowable)
+  public final void onNetWorkError(int statusCode, Header[] headers, String responseBody, Throwable error)
   {
     Toast.makeText(this.activity, this.activity.getString(R.string.network_error), Toast.LENGTH_SHORT).show();
   }
 
   @Override
-  public final void onServiceError(int paramInt, Header[] paramArrayOfHeader, String paramString, Throwable paramThrowable)
+  public final void onServiceError(int statusCode, Header[] headers, String responseBody, Throwable error)
   {
     Toast.makeText(this.activity, this.activity.getString(R.string.server_error), Toast.LENGTH_SHORT).show();
   }

@@ -19,20 +19,20 @@ final class MyAccount12306Listener
 {
   final MyAccountActivity activity;
 
-  MyAccount12306Listener(MyAccountActivity paramMyAccountActivity)
+  MyAccount12306Listener(MyAccountActivity activity)
   {
-    this.activity = paramMyAccountActivity;
+    this.activity = activity;
   }
 
   @Override
-  public final void onBusinessFaliue(String paramString1, String paramString2)
+  public final void onBusinessFaliue(String errorCode, String errorMsg)
   {
   }
 
   @Override
-  public final void onBusinessSuccess(String paramString)
+  public final void onBusinessSuccess(String responseJson)
   {
-    if (TextUtils.isEmpty(paramString))
+    if (TextUtils.isEmpty(responseJson))
     {
       this.activity.mAccount12306Hint.setText("12306.cn账户登录");
       this.activity.mMyAccout12306.setText("");
@@ -48,7 +48,7 @@ final class MyAccount12306Listener
         SecretKey localSecretKey = SecretKeyFactory.getInstance("desede").generateSecret(localDESedeKeySpec);
         Cipher localCipher = Cipher.getInstance("desede/CBC/PKCS5Padding");
         localCipher.init(2, localSecretKey, new IvParameterSpec("F1oD4Jx7".getBytes()));
-        byte[] arrayOfByte = localCipher.doFinal(Base64.decode(paramString));
+        byte[] arrayOfByte = localCipher.doFinal(Base64.decode(responseJson));
         localTextView.setText(new String(arrayOfByte, "utf-8"));
       }
       catch (Exception localException)
@@ -59,12 +59,12 @@ final class MyAccount12306Listener
   }
 
   @Override
-  public final void onNetWorkError(int paramInt, Header[] paramArrayOfHeader, String paramString, Throwable paramThrowable)
+  public final void onNetWorkError(int statusCode, Header[] headers, String responseBody, Throwable error)
   {
   }
 
   @Override
-  public final void onServiceError(int paramInt, Header[] paramArrayOfHeader, String paramString, Throwable paramThrowable)
+  public final void onServiceError(int statusCode, Header[] headers, String responseBody, Throwable error)
   {
   }
 }

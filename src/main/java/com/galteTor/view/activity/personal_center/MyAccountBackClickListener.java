@@ -9,14 +9,14 @@ final class MyAccountBackClickListener extends DebouncingOnClickListener
   final MyAccountActivity$$ViewBinder binder;
   final MyAccountActivity activity;
 
-  MyAccountBackClickListener(MyAccountActivity$$ViewBinder paramMyAccountActivity$$ViewBinder, MyAccountActivity paramMyAccountActivity)
+  MyAccountBackClickListener(MyAccountActivity$$ViewBinder activity$$ViewBinder, MyAccountActivity activity)
   {
-    this.binder = paramMyAccountActivity$$ViewBinder;
-    this.activity = paramMyAccountActivity;
+    this.binder = activity$$ViewBinder;
+    this.activity = activity;
   }
 
   @Override
-  public final void doClick(View paramView)
+  public final void doClick(View view)
   {
     this.activity.backLisenter();
   }

@@ -8,17 +8,17 @@ final class MyAccountEditDateSetListener
 {
   final MyAccountEditActivity activity;
 
-  MyAccountEditDateSetListener(MyAccountEditActivity paramMyAccountEditActivity)
+  MyAccountEditDateSetListener(MyAccountEditActivity activity)
   {
-    this.activity = paramMyAccountEditActivity;
+    this.activity = activity;
   }
 
   @Override
-  public final void onDateSet(DatePicker paramDatePicker, int paramInt1, int paramInt2, int paramInt3)
+  public final void onDateSet(DatePicker view, int year, int monthOfYear, int dayOfMonth)
   {
-    this.activity.mYear = paramInt1;
-    this.activity.mMonth = paramInt2;
-    this.activity.mDay = paramInt3;
+    this.activity.mYear = year;
+    this.activity.mMonth = monthOfYear;
+    this.activity.mDay = dayOfMonth;
     this.activity.updateDisplay();
   }
 }

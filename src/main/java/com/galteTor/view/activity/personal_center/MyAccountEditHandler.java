@@ -7,15 +7,15 @@ final class MyAccountEditHandler extends Handler
 {
   final MyAccountEditActivity activity;
 
-  MyAccountEditHandler(MyAccountEditActivity paramMyAccountEditActivity)
+  MyAccountEditHandler(MyAccountEditActivity activity)
   {
-    this.activity = paramMyAccountEditActivity;
+    this.activity = activity;
   }
 
   @Override
-  public final void handleMessage(Message paramMessage)
+  public final void handleMessage(Message msg)
   {
-    switch (paramMessage.what)
+    switch (msg.what)
     {
     default:
       return;

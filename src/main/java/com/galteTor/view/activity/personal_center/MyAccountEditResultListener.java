@@ -12,32 +12,32 @@ final class MyAccountEditResultListener
 {
   final MyAccountEditActivity activity;
 
-  MyAccountEditResultListener(MyAccountEditActivity paramMyAccountEditActivity)
+  MyAccountEditResultListener(MyAccountEditActivity activity)
   {
-    this.activity = paramMyAccountEditActivity;
+    this.activity = activity;
   }
 
   @Override
-  public final void onBusinessFaliue(String paramString1, String paramString2)
+  public final void onBusinessFaliue(String errorCode, String errorMsg)
   {
-    Toast.makeText(this.activity, paramString2, Toast.LENGTH_SHORT).show();
+    Toast.makeText(this.activity, errorMsg, Toast.LENGTH_SHORT).show();
   }
 
   @Override
-  public final void onBusinessSuccess(String paramString)
+  public final void onBusinessSuccess(String responseJson)
   {
     this.activity.setResult(-1);
     this.activity.finish();
   }
 
   @Override
-  public final void onNetWorkError(int paramInt, Header[] paramArrayOfHeader, String paramString, Throwable paramThrowable)
+  public final void onNetWorkError(int statusCode, Header[] headers, String responseBody, Throwable error)
   {
     Toast.makeText(this.activity, this.activity.getString(R.string.network_error), Toast.LENGTH_SHORT).show();
   }
 
   @Override
-  public final void onServiceError(int paramInt, Header[] paramArrayOfHeader, String paramString, Throwable paramThrowable)
+  public final void onServiceError(int statusCode, Header[] headers, String responseBody, Throwable error)
   {
     Toast.makeText(this.activity, this.activity.getString(R.string.server_error), Toast.LENGTH_SHORT).show();
   }

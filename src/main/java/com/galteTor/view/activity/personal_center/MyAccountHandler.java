@@ -7,15 +7,15 @@ final class MyAccountHandler extends Handler
 {
   final MyAccountActivity activity;
 
-  MyAccountHandler(MyAccountActivity paramMyAccountActivity)
+  MyAccountHandler(MyAccountActivity activity)
   {
-    this.activity = paramMyAccountActivity;
+    this.activity = activity;
   }
 
   @Override
-  public final void handleMessage(Message paramMessage)
+  public final void handleMessage(Message msg)
   {
-    switch (paramMessage.what)
+    switch (msg.what)
     {
     default:
       return;

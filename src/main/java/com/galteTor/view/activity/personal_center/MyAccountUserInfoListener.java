@@ -14,21 +14,21 @@ final class MyAccountUserInfoListener
 {
   final MyAccountActivity activity;
 
-  MyAccountUserInfoListener(MyAccountActivity paramMyAccountActivity)
+  MyAccountUserInfoListener(MyAccountActivity activity)
   {
-    this.activity = paramMyAccountActivity;
+    this.activity = activity;
   }
 
   @Override
-  public final void onBusinessFaliue(String paramString1, String paramString2)
+  public final void onBusinessFaliue(String errorCode, String errorMsg)
   {
-    Toast.makeText(this.activity, paramString2, Toast.LENGTH_SHORT).show();
+    Toast.makeText(this.activity, errorMsg, Toast.LENGTH_SHORT).show();
   }
 
   @Override
-  public final void onBusinessSuccess(String paramString)
+  public final void onBusinessSuccess(String responseJson)
   {
-    UserInfo localUserInfo = JsonUtil.fromJson(paramString, UserInfo.class);
+    UserInfo localUserInfo = JsonUtil.fromJson(responseJson, UserInfo.class);
     if (localUserInfo != null)
     {
       this.activity.aplication.userInfo = localUserInfo;
@@ -37,13 +37,13 @@ final class MyAccountUserInfoListener
   }
 
   @Override
-  public final void onNetWorkError(int paramInt, Header[] paramArrayOfHeader, String paramString, Throwable paramThrowable)
+  public final void onNetWorkError(int statusCode, Header[] headers, String responseBody, Throwable error)
   {
     Toast.makeText(this.activity, this.activity.getString(R.string.network_error), Toast.LENGTH_SHORT).show();
   }
 
   @Override
-  public final void onServiceError(int paramInt, Header[] paramArrayOfHeader, String paramString, Throwable paramThrowable)
+  public final void onServiceError(int statusCode, Header[] headers, String responseBody, Throwable error)
   {
     Toast.makeText(this.activity, this.activity.getString(R.string.server_error), Toast.LENGTH_SHORT).show();
   }

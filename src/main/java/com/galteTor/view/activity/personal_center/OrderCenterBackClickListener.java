@@ -9,14 +9,14 @@ final class OrderCenterBackClickListener extends DebouncingOnClickListener
   final OrderCenterActivity$$ViewBinder binder;
   final OrderCenterActivity activity;
 
-  OrderCenterBackClickListener(OrderCenterActivity$$ViewBinder paramOrderCenterActivity$$ViewBinder, OrderCenterActivity paramOrderCenterActivity)
+  OrderCenterBackClickListener(OrderCenterActivity$$ViewBinder activity$$ViewBinder, OrderCenterActivity activity)
   {
-    this.binder = paramOrderCenterActivity$$ViewBinder;
-    this.activity = paramOrderCenterActivity;
+    this.binder = activity$$ViewBinder;
+    this.activity = activity;
   }
 
   @Override
-  public final void doClick(View paramView)
+  public final void doClick(View view)
   {
     this.activity.back();
   }

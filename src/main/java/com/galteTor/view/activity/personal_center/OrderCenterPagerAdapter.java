@@ -8,16 +8,16 @@ final class OrderCenterPagerAdapter extends FragmentPagerAdapter
 {
   final OrderCenterActivity activity;
 
-  public OrderCenterPagerAdapter(OrderCenterActivity paramOrderCenterActivity, FragmentManager paramFragmentManager)
+  public OrderCenterPagerAdapter(OrderCenterActivity activity, FragmentManager fm)
   {
-    super(paramFragmentManager);
-    this.activity = paramOrderCenterActivity;
+    super(fm);
+    this.activity = activity;
   }
 
   @Override
-  public final Fragment getItem(int paramInt)
+  public final Fragment getItem(int position)
   {
-    return (Fragment)this.activity.mFragments.get(paramInt);
+    return (Fragment)this.activity.mFragments.get(position);
   }
 
   @Override
@@ -27,10 +27,10 @@ final class OrderCenterPagerAdapter extends FragmentPagerAdapter
   }
 
   @Override
-  public final CharSequence getPageTitle(int paramInt)
+  public final CharSequence getPageTitle(int position)
   {
     if (this.activity.mTabTitles != null)
-      return this.activity.mTabTitles[paramInt];
-    return super.getPageTitle(paramInt);
+      return this.activity.mTabTitles[position];
+    return super.getPageTitle(position);
   }
 }

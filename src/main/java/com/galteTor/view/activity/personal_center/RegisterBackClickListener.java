@@ -9,14 +9,14 @@ final class RegisterBackClickListener extends DebouncingOnClickListener
   final RegisterActivity$$ViewBinder binder;
   final RegisterActivity activity;
 
-  RegisterBackClickListener(RegisterActivity$$ViewBinder paramRegisterActivity$$ViewBinder, RegisterActivity paramRegisterActivity)
+  RegisterBackClickListener(RegisterActivity$$ViewBinder activity$$ViewBinder, RegisterActivity activity)
   {
-    this.binder = paramRegisterActivity$$ViewBinder;
-    this.activity = paramRegisterActivity;
+    this.binder = activity$$ViewBinder;
+    this.activity = activity;
   }
 
   @Override
-  public final void doClick(View paramView)
+  public final void doClick(View view)
   {
     this.activity.backLisenter();
   }

@@ -9,28 +9,28 @@ final class RegisterEmptyListener
 {
   final RegisterActivity activity;
 
-  RegisterEmptyListener(RegisterActivity paramRegisterActivity)
+  RegisterEmptyListener(RegisterActivity activity)
   {
-    this.activity = paramRegisterActivity;
+    this.activity = activity;
   }
 
   @Override
-  public final void onBusinessFaliue(String paramString1, String paramString2)
-  {
-  }
-
-  @Override
-  public final void onBusinessSuccess(String paramString)
+  public final void onBusinessFaliue(String errorCode, String errorMsg)
   {
   }
 
   @Override
-  public final void onNetWorkError(int paramInt, Header[] paramArrayOfHeader, String paramString, Throwable paramThrowable)
+  public final void onBusinessSuccess(String responseJson)
   {
   }
 
   @Override
-  public final void onServiceError(int paramInt, Header[] paramArrayOfHeader, String paramString, Throwable paramThrowable)
+  public final void onNetWorkError(int statusCode, Header[] headers, String responseBody, Throwable error)
+  {
+  }
+
+  @Override
+  public final void onServiceError(int statusCode, Header[] headers, String responseBody, Throwable error)
   {
   }
 }

@@ -13,33 +13,33 @@ final class RegisterResultListener
   final RegisterActivity activity;
   final String password;
 
-  RegisterResultListener(RegisterActivity paramRegisterActivity, String paramString)
+  RegisterResultListener(RegisterActivity activity, String password)
   {
-    this.activity = paramRegisterActivity;
-    this.password = paramString;
+    this.activity = activity;
+    this.password = password;
   }
 
   @Override
-  public final void onBusinessFaliue(String paramString1, String paramString2)
+  public final void onBusinessFaliue(String errorCode, String errorMsg)
   {
-    Toast.makeText(this.activity, paramString2, Toast.LENGTH_SHORT).show();
+    Toast.makeText(this.activity, errorMsg, Toast.LENGTH_SHORT).show();
   }
 
   @Override
-  public final void onBusinessSuccess(String paramString)
+  public final void onBusinessSuccess(String responseJson)
   {
     Toast.makeText(this.activity, "注册成功", Toast.LENGTH_SHORT).show();
     this.activity.doLogin(this.activity.username, this.password);
   }
 
   @Override
-  public final void onNetWorkError(int paramInt, Header[] paramArrayOfHeader, String paramString, Throwable paramThrowable)
+  public final void onNetWorkError(int statusCode, Header[] headers, String responseBody, Throwable error)
   {
     Toast.makeText(this.activity, this.activity.getString(R.string.network_error), Toast.LENGTH_SHORT).show();
   }
 
   @Override
-  public final void onServiceError(int paramInt, Header[] paramArrayOfHeader, String paramString, Throwable paramThrowable)
+  public final void onServiceError(int statusCode, Header[] headers, String responseBody, Throwable error)
   {
     Toast.makeText(this.activity, this.activity.getString(R.string.server_error), Toast.LENGTH_SHORT).show();
   }

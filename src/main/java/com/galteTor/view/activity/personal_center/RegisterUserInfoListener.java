@@ -14,20 +14,20 @@ final class RegisterUserInfoListener
 {
   final RegisterActivity activity;
 
-  RegisterUserInfoListener(RegisterActivity paramRegisterActivity)
+  RegisterUserInfoListener(RegisterActivity activity)
   {
-    this.activity = paramRegisterActivity;
+    this.activity = activity;
   }
 
   @Override
-  public final void onBusinessFaliue(String paramString1, String paramString2)
+  public final void onBusinessFaliue(String errorCode, String errorMsg)
   {
   }
 
   @Override
-  public final void onBusinessSuccess(String paramString)
+  public final void onBusinessSuccess(String responseJson)
   {
-    UserInfo localUserInfo = JsonUtil.fromJson(paramString, UserInfo.class);
+    UserInfo localUserInfo = JsonUtil.fromJson(responseJson, UserInfo.class);
     if (localUserInfo != null)
     {
       this.activity.myApplication.userInfo = localUserInfo;
@@ -38,12 +38,12 @@ final class RegisterUserInfoListener
   }
 
   @Override
-  public final void onNetWorkError(int paramInt, Header[] paramArrayOfHeader, String paramString, Throwable paramThrowable)
+  public final void onNetWorkError(int statusCode, Header[] headers, String responseBody, Throwable error)
   {
   }
 
   @Override
-  public final void onServiceError(int paramInt, Header[] paramArrayOfHeader, String paramString, Throwable paramThrowable)
+  public final void onServiceError(int statusCode, Header[] headers, String responseBody, Throwable error)
   {
   }
 }

@@ -9,14 +9,14 @@ final class ResetPasswordClickListener extends DebouncingOnClickListener
   final NewPasswordActivity$$ViewBinder binder;
   final NewPasswordActivity activity;
 
-  ResetPasswordClickListener(NewPasswordActivity$$ViewBinder paramNewPasswordActivity$$ViewBinder, NewPasswordActivity paramNewPasswordActivity)
+  ResetPasswordClickListener(NewPasswordActivity$$ViewBinder activity$$ViewBinder, NewPasswordActivity activity)
   {
-    this.binder = paramNewPasswordActivity$$ViewBinder;
-    this.activity = paramNewPasswordActivity;
+    this.binder = activity$$ViewBinder;
+    this.activity = activity;
   }
 
   @Override
-  public final void doClick(View paramView)
+  public final void doClick(View view)
   {
     this.activity.resetPassword();
   }

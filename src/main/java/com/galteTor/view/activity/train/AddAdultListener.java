@@ -17,7 +17,7 @@ final class AddAdultListener extends DebouncingOnClickListener {
   }
 
   @Override
-  public  final void doClick(View paramView) {
+  public  final void doClick(View view) {
     this.activity.addAdultPassenger();
   }
 }

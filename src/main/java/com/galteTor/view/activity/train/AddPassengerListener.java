@@ -17,7 +17,7 @@ final class AddPassengerListener extends DebouncingOnClickListener {
   }
 
   @Override
-  public  final void doClick(View paramView) {
+  public  final void doClick(View view) {
     this.activity.addPassenger();
   }
 }

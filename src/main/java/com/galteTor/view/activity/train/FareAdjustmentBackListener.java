@@ -18,7 +18,7 @@ final class FareAdjustmentBackListener extends DebouncingOnClickListener {
   }
 
   @Override
-  public final void doClick(View paramView) {
+  public final void doClick(View view) {
     this.activity.backOnclick();
   }
 }

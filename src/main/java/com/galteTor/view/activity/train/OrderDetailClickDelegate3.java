@@ -18,7 +18,7 @@ final class OrderDetailClickDelegate3 extends DebouncingOnClickListener {
   }
 
   @Override
-  public  final void doClick(View paramView) {
-    this.activity.onClick(paramView);
+  public  final void doClick(View view) {
+    this.activity.onClick(view);
   }
 }

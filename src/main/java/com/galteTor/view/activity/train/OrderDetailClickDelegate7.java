@@ -17,7 +17,7 @@ final class OrderDetailClickDelegate7 extends DebouncingOnClickListener {
   }
 
   @Override
-  public  final void doClick(View paramView) {
-    this.activity.onClick(paramView);
+  public  final void doClick(View view) {
+    this.activity.onClick(view);
   }
 }

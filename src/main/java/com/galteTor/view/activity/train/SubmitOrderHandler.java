@@ -10,13 +10,13 @@ import android.os.Message;
 final class SubmitOrderHandler extends Handler {
   final  TrainFillInTheOrderActivity activity;
 
-  SubmitOrderHandler(TrainFillInTheOrderActivity paramTrainFillInTheOrderActivity) {
-    this.activity = paramTrainFillInTheOrderActivity;
+  SubmitOrderHandler(TrainFillInTheOrderActivity activity) {
+    this.activity = activity;
   }
 
   @Override
-  public  final void handleMessage(Message paramMessage) {
-    super.handleMessage(paramMessage);
+  public  final void handleMessage(Message msg) {
+    super.handleMessage(msg);
     this.activity.submitTrainOder();
   }
 
