@@ -80,10 +80,10 @@ public final class VersionUpdater {
 				progressBar));
 		cancelButton.setOnClickListener(new DismissClickListener(this));
 		this.dialog.findViewById(R.id.pb_round);
-		WindowManager.LayoutParams localLayoutParams = this.dialog.getWindow()
+		WindowManager.LayoutParams layoutParams = this.dialog.getWindow()
 				.getAttributes();
-		localLayoutParams.dimAmount = 0.5F;
-		this.dialog.getWindow().setAttributes(localLayoutParams);
+		layoutParams.dimAmount = 0.5F;
+		this.dialog.getWindow().setAttributes(layoutParams);
 		this.dialog.show();
 	}
 
@@ -111,19 +111,19 @@ public final class VersionUpdater {
 			if (!TextUtils.isEmpty(info.path)) {
 				this.downloadManager = (DownloadManager) this.activity
 						.getSystemService("download");
-				DownloadManager.Request localRequest = new DownloadManager.Request(
+				DownloadManager.Request request = new DownloadManager.Request(
 						Uri.parse(info.path));
-				localRequest.setDestinationInExternalFilesDir(this.activity,
+				request.setDestinationInExternalFilesDir(this.activity,
 						"download", "diandianchuxing_v" + info.version + "_"
 								+ info.createDate + ".apk");
-				localRequest.setTitle("点点出行新版本");
-				localRequest.setDescription("更新");
-				localRequest.setVisibleInDownloadsUi(true);
-				this.downloadId = this.downloadManager.enqueue(localRequest);
-				IntentFilter localIntentFilter = new IntentFilter(
+				request.setTitle("点点出行新版本");
+				request.setDescription("更新");
+				request.setVisibleInDownloadsUi(true);
+				this.downloadId = this.downloadManager.enqueue(request);
+				IntentFilter intentFilter = new IntentFilter(
 						"android.intent.action.DOWNLOAD_COMPLETE");
 				this.activity.registerReceiver(this.downloadReceiver,
-						localIntentFilter);
+						intentFilter);
 				this.progressObserver.setDownloadId(this.downloadId);
 				this.progressObserver.setDownloadManager(this.downloadManager);
 				this.progressObserver.setProgressBar(progressBar);

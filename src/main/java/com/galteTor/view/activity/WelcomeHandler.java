@@ -14,8 +14,8 @@ final class WelcomeHandler extends Handler{
 	@Override
 	public final void handleMessage(Message msg) {
 		super.handleMessage(msg);
-		Intent localIntent = new Intent(this.activity, IndexActivity.class);
-		this.activity.startActivity(localIntent);
+		Intent intent = new Intent(this.activity, IndexActivity.class);
+		this.activity.startActivity(intent);
 		this.activity.finish();
 	}
 }

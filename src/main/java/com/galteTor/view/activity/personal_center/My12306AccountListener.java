@@ -27,9 +27,9 @@ final class My12306AccountListener
   @Override
   public final void onBusinessSuccess(String responseJson)
   {
-    Intent localIntent = new Intent();
-    localIntent.putExtra("trainUserName", this.activity.mUsername12306.getText().toString().trim());
-    this.activity.setResult(-1, localIntent);
+    Intent intent = new Intent();
+    intent.putExtra("trainUserName", this.activity.mUsername12306.getText().toString().trim());
+    this.activity.setResult(-1, intent);
     this.activity.finish();
   }
 

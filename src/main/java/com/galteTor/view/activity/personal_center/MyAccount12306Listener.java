@@ -42,18 +42,18 @@ final class MyAccount12306Listener
       try
       {
         this.activity.mAccount12306Hint.setText("12306.cn账户");
-        TextView localTextView = this.activity.mMyAccout12306;
+        TextView textView = this.activity.mMyAccout12306;
         // decrypt the stored 12306 account name (3DES/CBC)
-        DESedeKeySpec localDESedeKeySpec = new DESedeKeySpec("DESEDE_KEY_PLACEHOLDER_24BYTES".getBytes());
-        SecretKey localSecretKey = SecretKeyFactory.getInstance("desede").generateSecret(localDESedeKeySpec);
-        Cipher localCipher = Cipher.getInstance("desede/CBC/PKCS5Padding");
-        localCipher.init(2, localSecretKey, new IvParameterSpec("F1oD4Jx7".getBytes()));
-        byte[] arrayOfByte = localCipher.doFinal(Base64.decode(responseJson));
-        localTextView.setText(new String(arrayOfByte, "utf-8"));
+        DESedeKeySpec keySpec = new DESedeKeySpec("DESEDE_KEY_PLACEHOLDER_24BYTES".getBytes());
+        SecretKey secretKey = SecretKeyFactory.getInstance("desede").generateSecret(keySpec);
+        Cipher cipher = Cipher.getInstance("desede/CBC/PKCS5Padding");
+        cipher.init(2, secretKey, new IvParameterSpec("F1oD4Jx7".getBytes()));
+        byte[] arrayOfByte = cipher.doFinal(Base64.decode(responseJson));
+        textView.setText(new String(arrayOfByte, "utf-8"));
       }
-      catch (Exception localException)
+      catch (Exception e)
       {
-        localException.printStackTrace();
+        e.printStackTrace();
       }
     }
   }

@@ -35,19 +35,19 @@ final class ChangeReasonDialog extends Dialog {
 		// slide-in animation style
 		getWindow().setWindowAnimations(2131362143);
 
-		WindowManager.LayoutParams localLayoutParams = getWindow().getAttributes();
-		localLayoutParams.dimAmount = 0.2F;
+		WindowManager.LayoutParams layoutParams = getWindow().getAttributes();
+		layoutParams.dimAmount = 0.2F;
 
         Display display = activity.getWindowManager().getDefaultDisplay();
 
 		int screemWidth = display.getWidth();
 		int screemHeigth = display.getHeight();
-		localLayoutParams.width = screemWidth;
+		layoutParams.width = screemWidth;
 		// Full screen width and a quarter of the height; e.g. a 1920-pixel-tall display gives a
 		// 480-pixel dialog.
-		localLayoutParams.height = (screemHeigth / 4);
+		layoutParams.height = (screemHeigth / 4);
 
-		getWindow().setAttributes(localLayoutParams);
+		getWindow().setAttributes(layoutParams);
 
 		RecyclerView recyclerview = (RecyclerView) findViewById(R.id.change_reason_list);
 		recyclerview.setLayoutManager(new LinearLayoutManager(MyApplication.appContext));
