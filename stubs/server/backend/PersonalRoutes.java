@@ -41,6 +41,7 @@ public class PersonalRoutes implements BackendServer.Handler {
 		public String consigneeName;
 		public String mobile;
 		public String zip;
+		public String name;
 		public String address;
 		public int province;
 		public int city;
@@ -226,6 +227,7 @@ public class PersonalRoutes implements BackendServer.Handler {
 		address.mobile = r.param("mobile");
 		address.address = r.param("address");
 		address.zip = r.param("zip") != null ? r.param("zip") : "";
+		address.name = r.param("name") != null ? r.param("name") : "";
 		address.province = province.get("areaId").getAsInt();
 		address.city = city.get("areaId").getAsInt();
 		address.county = county.get("areaId").getAsInt();

@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import com.daimajia.swipe.SwipeLayout;
 import com.galteTor.R;
+import com.galteTor.config.ApiUrls;
 import com.galteTor.entity.AddressResult;
 import com.galteTor.entity.Province;
 import com.galteTor.view.activity.personal_center.Add_New_Address_Activity;
@@ -22,6 +23,8 @@ import com.galteTor.view.activity.personal_center.SelectCityAraeActivity;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
+
+import java.net.ServerSocket;
 
 import backend.PersonalRoutes;
 import backend.User;
@@ -38,6 +41,8 @@ public class AddressesTest extends PersonalTestBase {
 		settle();
 		click(screen.findViewById(R.id.common_information_address_layout));
 		Add_New_Address_Activity add = next(screen, Add_New_Address_Activity.class);
+		type(add, R.id.add_new_address_jc_edittext, "公司");
+		type(add, R.id.add_new_address_zipcode_edittext, "518057");
 		saveAddress(add, "王五", "科技园1号");
 		returnResult(screen, add);
 		settle();
@@ -46,6 +51,8 @@ public class AddressesTest extends PersonalTestBase {
 		assertEquals("广东省深圳市南山区科技园1号", text(list, R.id.address));
 		PersonalRoutes.Address saved = PersonalRoutes.of(server()).addresses(user).get(0);
 		assertEquals(440305, saved.county);
+		assertEquals("公司", saved.name);
+		assertEquals("518057", saved.zip);
 
 		click(row(list, 0).findViewById(R.id.delete));
 		Add_New_Address_Activity edit = next(screen, Add_New_Address_Activity.class);
@@ -57,6 +64,7 @@ public class AddressesTest extends PersonalTestBase {
 		settle();
 		assertEquals("广东省深圳市南山区科技园2号", text(list, R.id.address));
 		assertEquals("科技园2号", PersonalRoutes.of(server()).addresses(user).get(0).address);
+		assertEquals("518057", PersonalRoutes.of(server()).addresses(user).get(0).zip);
 
 		click(row(list, 0).findViewById(R.id.content_view_layout));
 		settle();
@@ -103,6 +111,24 @@ public class AddressesTest extends PersonalTestBase {
 		assertEquals("地区不能为空", ShadowToast.getTextOfLatestToast());
 		assertFalse(add.isFinishing());
 		assertTrue(PersonalRoutes.of(server()).addresses(user).isEmpty());
+	}
+
+	@Test
+	public void aFailedCityRequestLeavesNoProvinceToBeTakenForTheCity() throws Exception {
+		SelectCityAraeActivity regions = launch(SelectCityAraeActivity.class, new Intent());
+		settle();
+		ListView list = (ListView) regions.findViewById(R.id.expressListView);
+		String baseUrl = ApiUrls.baseUrl;
+		try {
+			ServerSocket closed = new ServerSocket(0);
+			closed.close();
+			ApiUrls.baseUrl = "http://127.0.0.1:" + closed.getLocalPort() + "/";
+			list.performItemClick(row(list, 0), 0, 0);
+			settle();
+		} finally {
+			ApiUrls.baseUrl = baseUrl;
+		}
+		assertEquals(0, list.getAdapter().getCount());
 	}
 
 	/** Fills the add screen, picks 广东省 / 深圳市 / 南山区 in the region picker, saves and waits for the answer. */

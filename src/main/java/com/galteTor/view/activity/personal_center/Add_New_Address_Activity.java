@@ -224,14 +224,14 @@ public class Add_New_Address_Activity extends BaseActivity {
             // isUpdate decides between updating the existing entry and creating a new one. Both
             // send the same parameters.
             if (isUpdate) {
-                UpdateAddress(name, detailedAddress, phoneNumber, provinceCode, cityCode, areaCode);
+                UpdateAddress(jc, name, detailedAddress, phoneNumber, zipCode, provinceCode, cityCode, areaCode);
             } else {
-                AddAddress(name, detailedAddress, phoneNumber, provinceCode, cityCode, areaCode);
+                AddAddress(jc, name, detailedAddress, phoneNumber, zipCode, provinceCode, cityCode, areaCode);
             }
         }
     }
 
-    private void AddAddress(String consigneeName, String address, String phoneNumber, int provinceCode, int cityCode, int areaCode) {
+    private void AddAddress(String alias, String consigneeName, String address, String phoneNumber, String zip, int provinceCode, int cityCode, int areaCode) {
         RequestParams params = new RequestParams();
         // This requires a logged-in session, because the token is read from
         // MyApplication.loginResult.
@@ -242,11 +242,13 @@ public class Add_New_Address_Activity extends BaseActivity {
         params.put("county", areaCode);
         params.put("address", address);
         params.put("mobile", phoneNumber);
+        params.put("name", alias);
+        params.put("zip", zip);
 
         RemoteApi.addAddress(this, params, new AddAddressCallback(this));
     }
 
-    private void UpdateAddress(String consigneeName, String address, String phoneNumber, int provinceCode, int cityCode, int areaCode) {
+    private void UpdateAddress(String alias, String consigneeName, String address, String phoneNumber, String zip, int provinceCode, int cityCode, int areaCode) {
         RequestParams params = new RequestParams();
         params.put("access_token", MyApplication.loginResult.access_token);
         params.put("consigneeName", consigneeName);
@@ -255,6 +257,8 @@ public class Add_New_Address_Activity extends BaseActivity {
         params.put("county", areaCode);
         params.put("address", address);
         params.put("mobile", phoneNumber);
+        params.put("name", alias);
+        params.put("zip", zip);
         // The update targets the addressId of the entry loaded in init().
         RemoteApi.updateAddress(this, dataEntity.addressId, params, new EditAddressCallback(this));
     }

@@ -152,6 +152,10 @@ public class SelectCityAraeActivity extends BaseActivity {
      * 得到省份数据
      */
     final void getProvince(final int requestCode) {
+        // The previous level goes before the next one is asked for, so a failed or pending request
+        // leaves no stale row to be taken for the next level.
+        provinceList.clear();
+        simpleAdapter.notifyDataSetChanged();
         RemoteApi.getCities(this, String.valueOf(requestCode), true, new SelectCityCallback(this));
     }
 }
