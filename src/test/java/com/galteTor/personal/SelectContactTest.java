@@ -12,6 +12,7 @@ import android.widget.ListView;
 
 import com.galteTor.R;
 import com.galteTor.entity.PassengerEntity;
+import com.galteTor.view.activity.personal_center.Add_New_Passenger_Activity;
 import com.galteTor.view.activity.personal_center.Select_contactActivity;
 
 import org.junit.Test;
@@ -59,6 +60,31 @@ public class SelectContactTest extends PersonalTestBase {
 		assertEquals("一次只能添加2位旅客", ShadowToast.getTextOfLatestToast());
 		assertFalse(third.isChecked());
 		assertFalse(picker.isFinishing());
+	}
+
+	@Test
+	public void aPassengerUncheckedBeforeAnotherIsAddedStaysUnchecked() throws Exception {
+		Select_contactActivity picker = pickerOfTwo();
+		ListView list = (ListView) picker.findViewById(R.id.sortlist);
+		click(checkBox(list, 0));
+		addThroughThePicker(picker, "赵六", "440305198801011233");
+		assertTrue(checkBox(list, 0).isChecked());
+
+		click(checkBox(list, 0));
+		addThroughThePicker(picker, "钱七", "310101199505054561");
+		assertEquals(5, list.getAdapter().getCount());
+		assertFalse(checkBox(list, 0).isChecked());
+	}
+
+	private static void addThroughThePicker(Select_contactActivity picker, String name, String idCard) throws Exception {
+		click(picker.findViewById(R.id.select_contact_add_passenger));
+		Add_New_Passenger_Activity add = next(picker, Add_New_Passenger_Activity.class);
+		type(add, R.id.add_new_passenger_name_edittext, name);
+		type(add, R.id.add_new_passenger_document_number_edittext, idCard);
+		click(add.findViewById(R.id.actionbar_right));
+		waitFor(add::isFinishing);
+		returnResult(picker, add);
+		settle();
 	}
 
 	/** The picker of an order for at most two passengers, over three saved ones (李四, 王五, 张三). */

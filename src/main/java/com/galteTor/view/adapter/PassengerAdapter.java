@@ -107,10 +107,10 @@ public final class PassengerAdapter extends BaseAdapter implements SectionIndexe
      * 获得已选的乘机人
      */
     public final ArrayList<PassengerEntity> getSelectedList() {
-        // The list is rebuilt only when something is selected. With an empty map, the previous
-        // contents are returned. The same list instance is returned on every call, in the map's
-        // iteration order rather than row order.
-        if (selectedPassengers != null && selectedPassengers.size() > 0) {
+        // The list is rebuilt from the map on every call, so an empty selection gives an empty
+        // list. The same list instance is returned on every call, in the map's iteration order
+        // rather than row order.
+        if (selectedPassengers != null) {
             selectedList.clear();
             for (Map.Entry<Integer, PassengerEntity> entry : selectedPassengers.entrySet()) {
                 PassengerEntity passenger = entry.getValue();
