@@ -75,7 +75,8 @@ public class CheckLockingStateService extends Service {
 
 		this.timerHandler.postDelayed(timerTask, this.delay);
 
-		return super.onStartCommand(intent, flags, startId);
+		// A restart after the system kills the service gets this intent again, not null.
+		return START_REDELIVER_INTENT;
 	}
 
 

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.ActivityManager;
 import android.app.Notification;
 import android.app.NotificationManager;
+import android.app.Service;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
@@ -68,6 +69,12 @@ public class SeatLockTest extends TrainOrderTestBase {
 		assertTrue(shadowOf(service).isStoppedBySelf());
 		// the user is on the detail screen: no notification
 		assertEquals(0, shadowOf(notifications()).size());
+	}
+
+	@Test
+	public void aServiceThatTheSystemRestartsGetsItsOrderAgain() throws Exception {
+		CheckLockingStateService service = Robolectric.buildService(CheckLockingStateService.class).create().get();
+		assertEquals(Service.START_REDELIVER_INTENT, service.onStartCommand(new Intent().putExtra("orderNo", "T1"), 0, 1));
 	}
 
 	/** The service as the fill screen starts it after the booking. */
