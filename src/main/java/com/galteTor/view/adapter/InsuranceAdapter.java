@@ -21,6 +21,13 @@ public final class InsuranceAdapter extends BaseAdapter
   ArrayList<Insurance.Insurances> insurances;
   private int selectedInsuranceId;
   int selectionCount;
+
+  public InsuranceAdapter(Context context, ArrayList<Insurance.Insurances> insurances, int selectedInsuranceId)
+  {
+    this.context = context;
+    this.insurances = insurances;
+    this.selectedInsuranceId = selectedInsuranceId;
+  }
   
   public final int getCount()
   {

@@ -20,6 +20,11 @@ public final class PlaneInsuranceAdpter extends BaseAdapter {
 	ArrayList<Insurances> insurances;
 	private LayoutInflater inflater;
 
+	public PlaneInsuranceAdpter(ArrayList<Insurances> insurances, int passengerCount) {
+		this.insurances = insurances;
+		this.passengerCount = passengerCount;
+	}
+
 	@Override
 	public final int getCount() {
 		// A null list is shown as empty.
