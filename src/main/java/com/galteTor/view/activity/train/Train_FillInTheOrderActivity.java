@@ -257,12 +257,14 @@ public class Train_FillInTheOrderActivity extends BaseActivity {
 
     @OnClick(R.id.add_passenger_img)
     void addPassenger(){
-        // The 5-passenger limit is checked only here, before the chooser opens.
+        // The 5-passenger limit is checked here, and the chooser gets the places left, since its
+        // picks are added to the ones already chosen.
         if(passengerns.size()>=5){
             // A duration of 0 is the value of Toast.LENGTH_SHORT.
             Toast.makeText(Train_FillInTheOrderActivity.this,"最多只能添加5名乘客",0).show();
         }else{
         intent.setClass(Train_FillInTheOrderActivity.this,Select_contactActivity.class);
+        intent.putExtra("passengerNum", 5 - passengerns.size());
         startActivityForResult(intent, choosePassengerRequestCode);
         }
     }
